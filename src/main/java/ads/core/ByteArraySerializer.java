@@ -1,0 +1,42 @@
+package ads.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * An implementation of Serializer for byte arrays.
+ */
+
+public final class ByteArraySerializer implements Serializer<byte[]> {
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void serialize(OutputStream outputStream, Object content) throws IOException {
+        // Content must be a byte array, or the cast throws ClassCastException.
+        byte[] data = (byte[]) content;
+        // A null stream or null array writes nothing.
+        if ((outputStream != null) && (data != null)) {
+            outputStream.write(data, 0, data.length);
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object deserialize(InputStream inputStream) throws IOException {
+        // A null stream yields null. Otherwise the whole copied input is buffered in memory before
+        // returning.
+        byte[] ret = null;
+        if (inputStream != null) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            Streams.copy(inputStream, bos);
+            ret = bos.toByteArray();
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.core;
+
+/**
+ * The Cap type enum
+ */
+public enum CapType {ADSPACE, PUBLISHER, STREAM,}

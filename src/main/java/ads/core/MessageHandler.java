@@ -1,0 +1,77 @@
+package ads.core;
+
+import com.flurry.sdk.ads.it;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MessageHandler extends CacheTask {
+
+    public final it.e_2 callback;
+    public final String message;
+
+    public MessageHandler(it.e_2 callback, String message) {
+        this.callback = callback;
+        this.message = message;
+    }
+
+    @Override
+    public final void runTask() {
+        try {
+            // Extract and parse message JSON
+            JSONObject json = new JSONObject(message);
+            if (json.has("topic")) {
+                String topic = json.getString("topic");
+                int i = -1;
+
+                // Topic matching is case-sensitive, and an unlisted topic leaves i at -1.
+                switch (topic) {
+                    case "internalClick":
+                        i = 0;
+                        break;
+                    case "setupRequest":
+                        i = 1;
+                        break;
+                    case "close":
+                        i = 2;
+                        break;
+                    case "tileRendered":
+                        i = 3;
+                        break;
+                    default:
+                        break;
+                }
+
+                // Only indices 0–3 are handled. -1 falls to the unknown-topic log.
+                switch (i) {
+                    case 0:
+                        // handle a click on the landing page url
+                        JSONObject data = json.getJSONObject("data");
+                        String url = data.getString("landingPageUrl");
+                        it.a(callback.this$0, url);
+                        break;
+                    case 1:
+                        // handle a setup request
+                        it.e(callback.this$0);
+                        break;
+                    case 2:
+                        // handle a close signal
+                        it.d(callback.this$0);
+                        break;
+                    case 3:
+                        // notify the controller of load finished
+                        it.a(callback.this$0, AdEventType.EV_PAGE_LOAD_FINISHED);
+                        break;
+                    default:
+                        Log2.log(3, it.a_5, "Received message with unknown topic");
+                }
+            } else {
+                Log2.log(3, it.a_5, "Received message with no topic");
+            }
+        } catch (JSONException e) {
+            Log2.log(6, it.a_5, "Error parsing received message", e);
+        } catch (Exception e) {
+            Log2.log(6, it.a_5, "Error processing received message", e);
+        }
+    }
+}

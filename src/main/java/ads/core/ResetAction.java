@@ -1,0 +1,26 @@
+package ads.core;
+
+import com.flurry.sdk.ads.hr;
+
+/**
+ * The reset ad action.
+ */
+
+public final class ResetAction extends CacheTask {
+    public final hr host;
+
+    /**
+     * Only host is kept from the constructor arguments.
+     */
+    public ResetAction(hr host, int turn, int rewind) {
+        this.host = host;
+    }
+
+    @Override
+    public final void runTask() {
+        // Skips the call when hr.a(host) returns null.
+        if (hr.a(host) != null) {
+            hr.a(host).j();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ads.core;
+
+import com.flurry.sdk.ads.it;
+
+import java.util.Locale;
+
+public final class ResponseCheckTask extends CacheTask {
+
+    public final ResponseCallback listener;
+    public final HttpRequest response;
+    public final String url;
+
+    public ResponseCheckTask(ResponseCallback listener, HttpRequest response, String content) {
+        this.listener = listener;
+        this.response = response;
+        url = content;
+    }
+
+    @Override
+    public final void runTask() {
+        int responseCode = response.responseCode;
+        // Only 200–299 passes. Codes like 302 or 404 take the it.d path.
+        if (responseCode < 200 || responseCode >= 300) {
+            Log2.log(3, it.a_5, String
+                    .format(Locale.getDefault(), "Unexpected response code %d for url %s",
+                            responseCode, listener.url));
+            // Assumes the callback's listener is a PendingLoad; any other type throws
+            // ClassCastException.
+            it.d(((PendingLoad) listener.listener).controller);
+        } else {
+            // Passes the fetched content and the original url.
+            it.a(((PendingLoad) listener.listener).controller, url,
+                    ((PendingLoad) listener.listener).url);
+        }
+    }
+}

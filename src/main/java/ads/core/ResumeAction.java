@@ -1,0 +1,18 @@
+package ads.core;
+
+/**
+ * The resume ad action.
+ */
+
+public final class ResumeAction extends CacheTask {
+    public final Ad2 owner;
+
+    public ResumeAction(Ad2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void runTask() {
+        AdActions.resume(owner.host);
+    }
+}

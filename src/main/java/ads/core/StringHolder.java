@@ -1,0 +1,50 @@
+package ads.core;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Encapsulates a String.
+ */
+
+public final class StringHolder {
+    public static final class StringSerializer implements Serializer {
+
+        @Override
+        public final void serialize(OutputStream outputStream, Object object) throws IOException {
+            StringHolder sf = (StringHolder) object;
+            if ((outputStream != null) && (sf != null)) {
+                DataOutputStream dos = new StringDataOutput(this, outputStream);
+                dos.writeUTF(sf.text);
+                // Flushes without closing, leaving the caller's stream open.
+                dos.flush();
+            }
+        }
+
+        @Override
+        public final Object deserialize(InputStream inputStream) throws IOException {
+            StringHolder sf = null;
+
+            if (inputStream != null) {
+                DataInputStream dis = new StringDataInput(this, inputStream);
+                String value = dis.readUTF();
+
+                sf = new StringHolder(value);
+            }
+
+            return sf;
+        }
+    }
+
+    public String text;
+
+    public StringHolder() {
+    }
+
+    public StringHolder(final String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment.clicks;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment;
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment_ViewBinding;
+
+/**
+ * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
+ * is ignored.
+ */
+public class BoardClickF extends b_2 {
+    public final BoardFragment fragment;
+
+    public BoardClickF(BoardFragment_ViewBinding target, BoardFragment boardFragment) {
+        this.fragment = boardFragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment.clicks;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment;
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_ViewBinding;
+
+/**
+ * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
+ * is ignored.
+ */
+public class EditClickK extends b_2 {
+    public final EditFragment fragment;
+
+    public EditClickK(EditFragment_ViewBinding target, EditFragment editFragment) {
+        this.fragment = editFragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

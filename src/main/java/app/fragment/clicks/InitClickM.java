@@ -1,0 +1,29 @@
+package app.fragment.clicks;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import app.period.tracker.AdLoader2;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment;
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment_ViewBinding;
+
+public class InitClickM extends b_2 {
+    public final InitFragment fragment;
+
+    public InitClickM(InitFragment_ViewBinding target, InitFragment initFragment) {
+        this.fragment = initFragment;
+    }
+
+    @Override
+    public void a(View p) {
+        // With no listener the click does nothing, not even the ad load. The interstitial load
+        // starts before the listener hears of the click.
+        if (fragment.listener != null){
+            AdLoader2.loadInterstitialAd(fragment.getContext());
+            fragment.listener.onInitClicked();
+        }
+
+    }
+}

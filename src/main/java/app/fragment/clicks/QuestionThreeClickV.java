@@ -1,0 +1,25 @@
+package app.fragment.clicks;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThreeFragment;
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThreeFragment_ViewBinding;
+
+/**
+ * Passes the clicked view to the fragment's onViewClicked, which must tell the clicked views
+ * apart. The binding target is not kept.
+ */
+public class QuestionThreeClickV extends b_2 {
+    public final QuestionThreeFragment fragment;
+
+    public QuestionThreeClickV(QuestionThreeFragment_ViewBinding target, QuestionThreeFragment questionThreeFragment) {
+        this.fragment = questionThreeFragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment.clicks;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionTwoFragment;
+import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionTwoFragment_ViewBinding;
+
+/**
+ * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
+ * target is not kept.
+ */
+public class QuestionTwoClickW extends b_2 {
+    public final QuestionTwoFragment fragment;
+
+    public QuestionTwoClickW(QuestionTwoFragment_ViewBinding target, QuestionTwoFragment questionTwoFragment) {
+        this.fragment = questionTwoFragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,170 @@
+package eva.period.tracker.calendar.daily.record.pregnancy.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.a.a.l;
+
+import butterknife.ButterKnife;
+
+import com.haibin.calendarview.CalendarView;
+
+import d.d.a.c_2;
+
+import app.period.tracker.AdLoader2;
+import app.period.tracker.PeriodConstants;
+import app.period.tracker.PeriodModel;
+import app.period.tracker.PeriodUtils;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.R;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+public class DisplayPeriodActivity extends l implements CalendarView.g {
+
+    private static final String TAG = "DisplayPeriodActivity";
+
+    public TextView mTitle;
+    public TextView mCurrentDate;
+    public CalendarView mCalendarView;
+    public FrameLayout mAdView;
+
+    public String[] monthNames;
+
+    public Calendar today;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display_period);
+        ButterKnife.a(this);
+        mTitle.setText(getString(R.string.calendar));
+        monthNames = getResources().getStringArray(R.array.english_month_string_array);
+        today = PeriodUtils.getDefaultCalendar();
+        showMonthTitle(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
+
+        Calendar maxCalendar = PeriodUtils.getDefaultCalendar();
+        maxCalendar.add(Calendar.MONTH, 2);
+        int maxYear = maxCalendar.get(Calendar.YEAR);
+        int maxMonth = maxCalendar.get(Calendar.MONTH) + 1;
+        int maxDay = maxCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+
+
+        Calendar minCalendar = PeriodUtils.getDefaultCalendar();
+        minCalendar.add(Calendar.MONTH, -1);
+        int minYear = minCalendar.get(Calendar.YEAR);
+        int minMonth = minCalendar.get(Calendar.MONTH) + 1;
+
+
+        showMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
+        mCalendarView.setOnMonthChangeListener(this);
+
+
+        Log.d(TAG, "init range min = " + minYear + "-" + minMonth + "-1  :  " + maxYear + "-" + maxMonth + "-" + maxDay);
+        mCalendarView.a(minYear, minMonth, 1, maxYear, maxMonth, maxDay);
+        mCalendarView.a(maxYear, maxMonth, maxDay);
+
+        initSchemeDates();
+        AdLoader2.loadNativeAd(this, mAdView);
+        AdLoader2.loadInterstitialAd(this);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                AdLoader2.loadInterstitialAd(this);
+                onBackPressed();
+                break;
+            case R.id.finish:
+                AdLoader2.loadInterstitialAd(this);
+                finish();
+                break;
+            case R.id.left:
+                mCalendarView.b(true);
+                break;
+            case R.id.right:
+                mCalendarView.a(true);
+                break;
+        }
+    }
+
+    public void initSchemeDates() {
+        Map<String, c_2> map = new HashMap<>();
+        PeriodModel model = PeriodUtils.loadPeriod(this);
+        int mPeriod = model.getPeriod();
+        c_2 minCalendar = mCalendarView.getMinRangeCalendar();
+        c_2 maxCalendar = mCalendarView.getMaxRangeCalendar();
+        int min = PeriodUtils.parseInt(minCalendar);
+        int max = PeriodUtils.parseInt(maxCalendar);
+        Log.d(TAG, "min - max = " + min + " - " + max);
+        Log.d(TAG, "model = " + model);
+        Calendar covertCalendar = PeriodUtils.getDefaultCalendar();
+        // min and max are encoded as yyyyMMdd
+        covertCalendar.set(min / 10000, min / 100 % 100 - 1, min % 100);
+        for (int i = 0; i <= (max - min); i++) {
+            if (i != 0) {
+                covertCalendar.add(Calendar.DAY_OF_YEAR, 1);
+            }
+
+            Calendar fertileCalendar = PeriodUtils.getFertileStart(this);
+            long between = (covertCalendar.getTimeInMillis() - fertileCalendar.getTimeInMillis()) / 86400000L;
+            boolean isInFertile;
+            if (between < 0 && Math.abs(between) < PeriodConstants.reminderOffset) {
+                isInFertile = false;
+            } else {
+                int diff = Math.abs((int) (between % mPeriod));
+                isInFertile = diff < PeriodConstants.reminderOffset;
+                Log.d("DateUtils", "checkIsInFertile covertCalendar = " + PeriodUtils.toDateKey(covertCalendar) +
+                        " mStartFertile = " + PeriodUtils.toDateKey(fertileCalendar) + " between " + between +
+                        " diff = " + diff + " isInFertile = " + isInFertile);
+            }
+            if (isInFertile) {
+                c_2 calendar = getSchemeCalendar(covertCalendar,R.color.fertile_color);
+                map.put(calendar.toString(), calendar);
+            }
+            if (PeriodUtils.isOvulationDay(this, covertCalendar, model)) {
+                c_2 calendar = getSchemeCalendar(covertCalendar,R.color.ovulation_color);
+                map.put(calendar.toString(), calendar);
+            }
+            if (PeriodUtils.isInPeriod(covertCalendar, model)){
+                c_2 calendar = getSchemeCalendar(covertCalendar,covertCalendar.getTimeInMillis() - PeriodUtils.getDefaultCalendar().getTimeInMillis() > 0 ?
+                        R.color.predication_color : R.color.period_color);
+                map.put(calendar.toString(), calendar);
+            }
+        }
+        mCalendarView.setSchemeDate(map);
+    }
+
+    public final c_2 getSchemeCalendar(Calendar covertCalendar,int resId) {
+        c_2 calendar = new c_2();
+        int year = covertCalendar.get(Calendar.YEAR);
+        int month = covertCalendar.get(Calendar.MONTH) + 1;
+        int day = covertCalendar.get(Calendar.DAY_OF_MONTH);
+
+        int color = b.h.b.a_2.a(this, resId);
+        calendar.a = year;
+        calendar.b = month;
+        calendar.c = day;
+        calendar.h = color;
+        Log.d(TAG, "getSchemeCalendar " + covertCalendar);
+        return calendar;
+    }
+
+    @Override
+    public void a(int year, int month) {
+        showMonthTitle(year, month);
+    }
+
+    public final void showMonthTitle(int year, int month) {
+        Log.d(TAG, "onMonthChange " + year + " - " + month);
+        if (month >= 1 && month <= monthNames.length) {
+            String text = monthNames[month - 1] + " " + year;
+            mCurrentDate.setText(text);
+        }
+    }
+}

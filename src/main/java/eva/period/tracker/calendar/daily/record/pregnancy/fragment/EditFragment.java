@@ -1,0 +1,211 @@
+package eva.period.tracker.calendar.daily.record.pregnancy.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.haibin.calendarview.CalendarView;
+
+import app.period.tracker.AdHelper;
+import app.period.tracker.PeriodConstants;
+import app.period.tracker.PeriodModel;
+import app.period.tracker.PeriodUtils;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.R;
+
+import java.util.Calendar;
+
+/**
+ * Lets the user pick a start and end day and saves them as a new period model. The cycle length is
+ * carried over from the saved model.
+ */
+public class EditFragment extends Fragment implements CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener {
+    public TextView mTitle;
+    public TextView mCurrentDate;
+    public CalendarView mCalendarView;
+    public FrameLayout mAdView;
+
+    public String[] monthNames;
+
+    public com.haibin.calendarview.Calendar startCalendar;
+    public com.haibin.calendarview.Calendar endCalendar;
+
+    public EditFragment.EditListener listener;
+
+    public EditFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Loaded in onAttach, before onCreateView, because updateMonthTitle indexes monthNames.
+        monthNames = context.getResources().getStringArray(R.array.english_month_string_array);
+        if (context instanceof EditFragment.EditListener) {
+            listener = (EditFragment.EditListener) context;
+        } else {
+            throw new RuntimeException(context.toString() + " must implement EditListener");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_edit, container, false);
+        ButterKnife.bind(this, view);
+        Calendar calendar = PeriodUtils.getDefaultCalendar();
+
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+
+
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int x = calendar.get(Calendar.DAY_OF_YEAR);
+
+        // the selectable range starts in the month 60 days before today
+        int startYear;
+        int startMonth;
+        int sartDayOfYear = 0;
+        if (x < 60) {
+            startYear = year - 1;
+            sartDayOfYear = x - 60;
+        }else{
+            startYear = year;
+            sartDayOfYear = x - 60;
+        }
+
+        calendar = PeriodUtils.getDefaultCalendar();
+        calendar.set(Calendar.YEAR, startYear);
+        calendar.set(Calendar.DAY_OF_YEAR, sartDayOfYear);
+        // Calendar.MONTH is zero-based; +1 gives 1 to 12. Example: today is day 100, so the start
+        // is day 40 of the same year, which falls in February. startMonth is then 2, and the range
+        // begins on February 1.
+        startMonth = calendar.get(Calendar.MONTH) + 1;
+
+        updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
+        mCalendarView.setOnMonthChangeListener(this);
+
+        Log.d("EditFragment", "init range min = " + startYear + "-" + startMonth + "-" + sartDayOfYear +
+                "  :  " + year + "-" + month + "-" + x);
+
+        mCalendarView.a(startYear, startMonth, 1, year, month, day);
+        mCalendarView.a(year, month, x);
+
+        updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
+
+        return view;
+    }
+
+    /**
+     * Shows the same min/max duration toast whether the range was too short or too long.
+     * isOutOfMinRange only reaches the log.
+     */
+    @Override
+    public void b(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
+        int dateKey = PeriodUtils.toDateKey(calendar);
+        String info = String.format(getString(R.string.out_of_range), PeriodConstants.minDuration, PeriodConstants.maxDuration);
+        Toast.makeText(getContext(), info, Toast.LENGTH_SHORT).show();
+        Log.d("EditFragment", "onSelectOutOfRange = " +  dateKey + " isOutOfMinRange = " + isOutOfMinRange);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        listener = null;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                listener.onEditFinished();
+                break;
+            case R.id.left:
+                mCalendarView.b(true);
+                break;
+            case R.id.right:
+                mCalendarView.a(true);
+                break;
+            case R.id.save_bu:
+                // Save is ignored until both ends are chosen. Picking a new start clears the end,
+                // so a half-picked range is never saved.
+                if (startCalendar == null | endCalendar == null) {
+                    return;
+                }
+                PeriodModel model = new PeriodModel();
+                Calendar calendar = PeriodUtils.getDefaultCalendar();
+                calendar.set(startCalendar.a, startCalendar.b - 1, startCalendar.c);
+                model.startTime = calendar;
+                // Inclusive of both ends, and the abs makes it independent of pick order. Picking
+                // the same day gives 1.
+                model.duration = (Math.abs(PeriodUtils.toDateKey(startCalendar) - PeriodUtils.toDateKey(endCalendar))) + 1;
+                // period comes from the stored model, so editing the dates keeps the existing
+                // cycle length.
+                model.period = PeriodUtils.loadPeriod(getContext()).getPeriod();
+                Log.d("EditFragment", "onViewClicked save model = " + model);
+                PeriodUtils.savePeriod(getContext(), model);
+                listener.onEditFinished();
+                break;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        mCalendarView.setOnCalendarRangeSelectListener(this);
+        mCalendarView.setOnMonthChangeListener(this);
+        mAdView.postDelayed(()-> AdHelper.loadBannerAd(getContext(), mAdView), 500);
+        mTitle.setText(getString(R.string.update_period));
+        updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
+    }
+
+    @Override
+    public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
+        Log.d("EditFragment", "onCalendarSelectOutOfRange = " + PeriodUtils.toDateKey(calendar));
+    }
+
+    @Override
+    public void a(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
+        int dateKey = PeriodUtils.toDateKey(calendar);
+        if (!isEnd) {
+            startCalendar = calendar;
+            endCalendar = null;
+        } else {
+            endCalendar = calendar;
+        }
+        Log.d("EditFragment", "onCalendarRangeSelect = " + dateKey + " isEnd = " + isEnd +
+                " mStartCalendar = " + startCalendar + " mEndCalendar = " + endCalendar);
+    }
+
+    /**
+     * month is 1-based. Values outside 1..monthNames.length leave the title unchanged instead of
+     * throwing.
+     */
+    public final void updateMonthTitle(int year, int month) {
+        Log.d("EditFragment", "onMonthChange " + year + " - " + month);
+        if (month >= 1 && month <= monthNames.length) {
+            String sb = monthNames[month - 1] + " " + year;
+            mCurrentDate.setText(sb);
+        }
+    }
+
+    @Override
+    public void onMonthChange(int year, int month) {
+        updateMonthTitle(year, month);
+    }
+
+
+    public interface EditListener {
+        void onEditFinished();
+    }
+}

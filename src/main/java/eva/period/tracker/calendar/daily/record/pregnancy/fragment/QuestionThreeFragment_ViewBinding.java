@@ -1,0 +1,40 @@
+package eva.period.tracker.calendar.daily.record.pregnancy.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.haibin.calendarview.CalendarView;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeBackClick;
+import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeLeftClick;
+import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeNextClick;
+import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeRightClick;
+
+import eva.period.tracker.calendar.daily.record.pregnancy.R;
+
+/**
+ * Runs from ButterKnife.bind in onCreateView. mSingleMonthView and mCurrentDate must be set here
+ * before onViewCreated uses them.
+ */
+public class QuestionThreeFragment_ViewBinding implements Unbinder {
+  public QuestionThreeFragment_ViewBinding(QuestionThreeFragment target, View source) {
+    target.mSingleMonthView = c.a.c_2.b(source, R.id.single_month_view, "field 'mSingleMonthView'", CalendarView.class);
+    View view;
+    view = c.a.c_2.a(source, R.id.next_button, "field 'mNextButton' and method 'onViewClicked'");
+    Button nextButton = c.a.c_2.a(view, R.id.next_button, "field 'mNextButton'", Button.class);
+    // The next button, back, left and right all forward to the fragment's onViewClicked through
+    // their own click objects.
+    view.setOnClickListener(new QuestionThreeNextClick(this, target));
+    target.mCurrentDate = c.a.c_2.b(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
+    c.a.c_2.a(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionThreeBackClick(this, target));
+    c.a.c_2.a(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new QuestionThreeLeftClick(this, target));
+    c.a.c_2.a(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new QuestionThreeRightClick(this, target));
+  }
+
+  @Override
+  public void unbind() {
+  }
+}
