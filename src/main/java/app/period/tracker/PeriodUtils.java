@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import sdk.ads.util.log.ErrorReporter;
-import sdk.widget.picker.PickerValue;
 
 public class PeriodUtils {
     public static String PREF_NAME = "period_tracker";
@@ -22,37 +21,37 @@ public class PeriodUtils {
      * Created by the first save or load and reused after that. Every access checks it for null
      * first.
      */
-    public static SharedPreferences sPref;
+    public static SharedPreferences preferences;
     
     
     public static void savePeriod(Context context, PeriodModel periodModel) {
-        if (sPref == null) {
+        if (preferences == null) {
             initPreferences(context);
         }
         // Three separate edits, each applied on its own, so a read between them can see a mix of
         // old and new values.
-        sPref.edit().putLong(KEY_START_DATE, periodModel.getStartTime().getTimeInMillis()).apply();
-        sPref.edit().putInt(KEY_PERIOD_DURATION, periodModel.getDuration()).apply();
-        sPref.edit().putInt(KEY_PERIOD_CYCLE, periodModel.getPeriod()).apply();
+        preferences.edit().putLong(KEY_START_DATE, periodModel.getStartTime().getTimeInMillis()).apply();
+        preferences.edit().putInt(KEY_PERIOD_DURATION, periodModel.getDuration()).apply();
+        preferences.edit().putInt(KEY_PERIOD_CYCLE, periodModel.getPeriod()).apply();
     }
     
     public static PeriodModel loadPeriod(Context context) {
-        if (sPref == null) {
+        if (preferences == null) {
             initPreferences(context);
         }
         // With no saved start, the current time is used, so a fresh install starts today.
-        long date = sPref.getLong(KEY_START_DATE, System.currentTimeMillis());
+        long date = preferences.getLong(KEY_START_DATE, System.currentTimeMillis());
         Calendar startTime = getDefaultCalendar();
         startTime.setTimeInMillis(date);
-        int duration = sPref.getInt(KEY_PERIOD_DURATION, PeriodConstants.DEFAULT_PERIOD_DURATION);
+        int duration = preferences.getInt(KEY_PERIOD_DURATION, PeriodConstants.DEFAULT_PERIOD_DURATION);
         // The fallback is DEFAULT_PERIOD_DURATION (5), which is below MIN_PERIOD_CYCLE. getPeriod
         // on the result therefore returns DEFAULT_PERIOD_CYCLE.
-        int period = sPref.getInt(KEY_PERIOD_CYCLE, PeriodConstants.DEFAULT_PERIOD_DURATION);
+        int period = preferences.getInt(KEY_PERIOD_CYCLE, PeriodConstants.DEFAULT_PERIOD_DURATION);
         return new PeriodModel(startTime, duration, period);
     }
     
     public static void initPreferences(Context context) {
-        sPref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
     
     public static Calendar getFertileStart(Context context) {
@@ -146,7 +145,7 @@ public class PeriodUtils {
      * Returns 0 when the text is not an integer, so bad input looks like a real zero. A null
      * argument throws, because only NumberFormatException is caught.
      */
-    public static int parseInt(PickerValue str) {
+    public static int parseInt(com.haibin.calendarview.Calendar str) {
         int value = 0;
         try {
             value = Integer.valueOf(str.toString());

@@ -114,11 +114,11 @@ public class DisplayPeriodActivity extends l implements CalendarView.g {
             Calendar fertileCalendar = PeriodUtils.getFertileStart(this);
             long between = (covertCalendar.getTimeInMillis() - fertileCalendar.getTimeInMillis()) / 86400000L;
             boolean isInFertile;
-            if (between < 0 && Math.abs(between) < PeriodConstants.reminderOffset) {
+            if (between < 0 && Math.abs(between) < PeriodConstants.HOUR24_OFFSET) {
                 isInFertile = false;
             } else {
                 int diff = Math.abs((int) (between % mPeriod));
-                isInFertile = diff < PeriodConstants.reminderOffset;
+                isInFertile = diff < PeriodConstants.HOUR24_OFFSET;
                 Log.d("DateUtils", "checkIsInFertile covertCalendar = " + PeriodUtils.toDateKey(covertCalendar) +
                         " mStartFertile = " + PeriodUtils.toDateKey(fertileCalendar) + " between " + between +
                         " diff = " + diff + " isInFertile = " + isInFertile);

@@ -97,7 +97,7 @@ public class BoardFragment extends Fragment {
             info = String.format(getString(R.string.in_period), dayOfPeriod);
         } else if (isOvulation) {
             info = getString(R.string.ovulation_day);
-        } else if (diff > 0 && diff <= PeriodConstants.reminderOffset) {
+        } else if (diff > 0 && diff <= PeriodConstants.HOUR24_OFFSET) {
             info = String.format(getString(R.string.in_fertile), diff);
         } else if (diff < 0) {
             info = String.format(getString(R.string.to_fertile), Math.abs(diff));

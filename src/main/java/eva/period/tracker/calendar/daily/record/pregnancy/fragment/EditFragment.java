@@ -114,8 +114,8 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
      */
     @Override
     public void b(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
-        int dateKey = PeriodUtils.toDateKey(calendar);
-        String info = String.format(getString(R.string.out_of_range), PeriodConstants.minDuration, PeriodConstants.maxDuration);
+        int dateKey = PeriodUtils.parseInt(calendar);
+        String info = String.format(getString(R.string.out_of_range), PeriodConstants.MIN_PERIOD_DURATION, PeriodConstants.MAX_PERIOD_DURATION);
         Toast.makeText(getContext(), info, Toast.LENGTH_SHORT).show();
         Log.d("EditFragment", "onSelectOutOfRange = " +  dateKey + " isOutOfMinRange = " + isOutOfMinRange);
     }
@@ -149,7 +149,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
                 model.startTime = calendar;
                 // Inclusive of both ends, and the abs makes it independent of pick order. Picking
                 // the same day gives 1.
-                model.duration = (Math.abs(PeriodUtils.toDateKey(startCalendar) - PeriodUtils.toDateKey(endCalendar))) + 1;
+                model.duration = (Math.abs(PeriodUtils.parseInt(startCalendar) - PeriodUtils.parseInt(endCalendar))) + 1;
                 // period comes from the stored model, so editing the dates keeps the existing
                 // cycle length.
                 model.period = PeriodUtils.loadPeriod(getContext()).getPeriod();
@@ -171,12 +171,12 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
 
     @Override
     public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
-        Log.d("EditFragment", "onCalendarSelectOutOfRange = " + PeriodUtils.toDateKey(calendar));
+        Log.d("EditFragment", "onCalendarSelectOutOfRange = " + PeriodUtils.parseInt(calendar));
     }
 
     @Override
     public void a(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
-        int dateKey = PeriodUtils.toDateKey(calendar);
+        int dateKey = PeriodUtils.parseInt(calendar);
         if (!isEnd) {
             startCalendar = calendar;
             endCalendar = null;

@@ -32,7 +32,7 @@ public class QuestionOneFragment extends Fragment {
     /**
      * Placeholder until onViewCreated replaces it with the value from the host's init model.
      */
-    public int currentValue = PeriodConstants.defaultDuration;
+    public int currentValue = PeriodConstants.DEFAULT_PERIOD_DURATION;
 
 
     public QuestionOneListener listener;
@@ -94,7 +94,7 @@ public class QuestionOneFragment extends Fragment {
                     int data = Integer.valueOf(mDataTv.getText().toString().trim());
                     // Both bounds are inclusive, so minDuration and maxDuration themselves are
                     // accepted.
-                    if (data < PeriodConstants.minDuration || data > PeriodConstants.maxDuration) {
+                    if (data < PeriodConstants.MIN_PERIOD_DURATION || data > PeriodConstants.MAX_PERIOD_DURATION) {
                         validate = false;
                     }else {
                         listener.selectDuration(data);
@@ -115,13 +115,13 @@ public class QuestionOneFragment extends Fragment {
             case R.id.subtract_img:
                 // The stepper moves by exactly one, so checking equality keeps it within bounds as
                 // long as it starts within them.
-                if (currentValue == PeriodConstants.minDuration) {
+                if (currentValue == PeriodConstants.MIN_PERIOD_DURATION) {
                     return;
                 }
                 mDataTv.setText(--currentValue + "");
                 break;
             case R.id.add_img:
-                if (currentValue == PeriodConstants.maxDuration) {
+                if (currentValue == PeriodConstants.MAX_PERIOD_DURATION) {
                     return;
                 }
                 mDataTv.setText(++currentValue + "");
@@ -130,7 +130,7 @@ public class QuestionOneFragment extends Fragment {
             // range check.
             case R.id.not_sure_tv:
                 // set default value
-                currentValue = PeriodConstants.defaultDuration;
+                currentValue = PeriodConstants.DEFAULT_PERIOD_DURATION;
                 if (listener != null){
                     listener.selectDuration(currentValue);
                     listener.goNext();
@@ -143,7 +143,7 @@ public class QuestionOneFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The starting value comes from the host, so the host must be a QuestionsActivity or this
         // cast throws.
-        currentValue = ((QuestionsActivity) getActivity()).getInitModel().getDefaultDuration();
+        currentValue = ((QuestionsActivity) getActivity()).getInitModel().getDuration();
         mTitleTv.setText(getString(R.string.question_1));
         mQuestionDetailTv.setText(getString(R.string.period_duration));
         mTipTv.setText(getString(R.string.common_duration_period));

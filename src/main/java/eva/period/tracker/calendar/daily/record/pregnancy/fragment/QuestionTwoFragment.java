@@ -93,7 +93,7 @@ public class QuestionTwoFragment extends Fragment {
                     int data = Integer.valueOf(mDataTv.getText().toString().trim());
                     // Both bounds are inclusive, so minPeriod and maxPeriod themselves are
                     // accepted.
-                    if (data < PeriodConstants.minPeriod || data > PeriodConstants.maxPeriod) {
+                    if (data < PeriodConstants.MIN_PERIOD_CYCLE || data > PeriodConstants.MAX_PERIOD_CYCLE) {
                         validate = false;
                     }else {
                         listener.onValueSelected(data);
@@ -114,13 +114,13 @@ public class QuestionTwoFragment extends Fragment {
             case R.id.subtract_img:
                 // The stepper moves by exactly one, so checking equality keeps it within bounds as
                 // long as it starts within them.
-                if (currentValue == PeriodConstants.minPeriod) {
+                if (currentValue == PeriodConstants.MIN_PERIOD_CYCLE) {
                     return;
                 }
                 mDataTv.setText(--currentValue + "");
                 break;
             case R.id.add_img:
-                if (currentValue == PeriodConstants.maxPeriod) {
+                if (currentValue == PeriodConstants.MAX_PERIOD_CYCLE) {
                     return;
                 }
                 mDataTv.setText(++currentValue + "");
@@ -130,7 +130,7 @@ public class QuestionTwoFragment extends Fragment {
             // range check.
             case R.id.not_sure_tv:
                 // set default
-                currentValue = PeriodConstants.defaultPeriod;
+                currentValue = PeriodConstants.DEFAULT_PERIOD_CYCLE;
                 if (listener != null) {
                     listener.onValueSelected(currentValue);
                     listener.onNextStep2();
@@ -143,7 +143,7 @@ public class QuestionTwoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The starting value comes from the host, so the host must be a QuestionsActivity or this
         // cast throws.
-        currentValue = ((QuestionsActivity)getActivity()).getInitModel().getDefaultPeriod();
+        currentValue = ((QuestionsActivity)getActivity()).getInitModel().getPeriod();
         mTitleTv.setText(getString(R.string.question_2));
         mQuestionDetailTv.setText(getString(R.string.period_on_average));
         mTipTv.setText(getString(R.string.common_average_duration));
