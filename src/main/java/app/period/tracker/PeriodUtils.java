@@ -114,13 +114,13 @@ public class PeriodUtils {
         long between = (convertCalendar.getTimeInMillis() - mStartPeriod.getTimeInMillis()) / (1000 * 60 * 60 * 24);
         if (between < 0) {
             // A date less than duration days before the start is never in a period. Earlier dates
-            // fall through. There the Java remainder is negative and abs folds it: -30 % 28 = -2,
-            // so diff 2.
+            // fall through and count back whole cycles from the start: -30 with a cycle of 28
+            // is day 26 of the previous cycle.
             if (Math.abs(between) < mDuration) {
                 return false;
             }
         }
-        int diff = Math.abs((int) (between % mPeriod));
+        int diff = (int) Math.floorMod(between, (long) mPeriod);
         boolean isInPeriod = diff < mDuration;
         Log.d("DateUtils", ErrorReporter.newMessage("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
                 .append(" mStartPeriod = ").append(toDateKey(mStartPeriod)).append(" between = ").append(between)
