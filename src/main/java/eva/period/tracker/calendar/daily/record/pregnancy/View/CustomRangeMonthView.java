@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeMonthView;
 
-import d.d.a.c_2;
+import com.haibin.calendarview.Calendar;
 
 public class CustomRangeMonthView extends RangeMonthView {
 
@@ -17,38 +17,38 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    public boolean a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelectPre, boolean isSelectNext) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectPre, boolean isSelectNext) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void h() {
-        circleRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+    public void onPreviewHook() {
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, circleRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = r + y;
-        int cx = x + q / 2;
-        boolean isInRange = a(calendar);
-        boolean enable = !b(calendar);
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean enable = !onCalendarIntercept(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.e ? l : calendar.d_4 && isInRange && enable ? j : c);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentDay ? mCurDayTextPaint : calendar.currentMonth && isInRange && enable ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.e ? l : calendar.d_4 && isInRange && enable ? b_4 : c);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentDay ? mCurDayTextPaint : calendar.currentMonth && isInRange && enable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

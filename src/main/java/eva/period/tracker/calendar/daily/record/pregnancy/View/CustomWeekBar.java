@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.haibin.calendarview.WeekBar;
 
-import d.d.a.c_2;
+import com.haibin.calendarview.Calendar;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -22,15 +22,15 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void a(c_2 calendar, int weekStart, boolean isClick) {
+    public void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         getChildAt(selectedIndex).setSelected(false);
-        int index = a(calendar, weekStart);
+        int index = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }
 
     @Override
-    public void a(int weekStart) {
+    public void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             String[] strings = getContext().getResources().getStringArray(R.array.english_week_string_array);

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.haibin.calendarview.MonthView;
 
-import d.d.a.c_2;
+import com.haibin.calendarview.Calendar;
 
 public class DisplayMonthView extends MonthView {
     public int circleRadius;
@@ -16,33 +16,33 @@ public class DisplayMonthView extends MonthView {
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, circleRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
 
     @Override
-    public void h() {
-        circleRadius = Math.min(q, p) / 5 * 2;
+    public void onPreviewHook() {
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = r + y;
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
         if (hasScheme) {
-            int cxx = x + q / 2;
-            int cyy = y + p / 2;
-            canvas.drawCircle(cxx, cyy, circleRadius, h);
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.d_4 ? j : c);
+            int cxx = x + mItemWidth / 2;
+            int cyy = y + mItemHeight / 2;
+            canvas.drawCircle(cxx, cyy, circleRadius, mSchemePaint);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentMonth ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.d_4 ? b_4 : c);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    public boolean a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         return false;
     }
 

@@ -3,11 +3,11 @@ package eva.period.tracker.calendar.daily.record.pregnancy.View;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import b.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.haibin.calendarview.MonthView;
 
-import d.d.a.c_2;
+import com.haibin.calendarview.Calendar;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -19,31 +19,31 @@ public class SingleSelectMonthView extends MonthView {
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override
-    public boolean a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        i.setColor(a_2.a(getContext(), R.color.colorPrimary));
-        canvas.drawCircle(cx, cy, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        mSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void h() {
-        circleRadius = Math.min(q, p) / 5 * 2;
+    public void onPreviewHook() {
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
     @Override
-    public void a(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = r + y;
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.d_4 ? j : c);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentMonth ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c), cx, baselineY, calendar.e ? l : calendar.d_4 ? b_4 : c);
+            canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentDay ? mCurDayTextPaint : calendar.currentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.haibin.calendarview.CalendarView;
 
-import d.d.a.c_2;
 
 import app.period.tracker.AdLoader2;
 import app.period.tracker.PeriodConstants;
@@ -25,7 +24,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DisplayPeriodActivity extends l implements CalendarView.g {
+public class DisplayPeriodActivity extends l implements CalendarView.OnMonthChangeListener {
 
     private static final String TAG = "DisplayPeriodActivity";
 
@@ -66,8 +65,8 @@ public class DisplayPeriodActivity extends l implements CalendarView.g {
 
 
         Log.d(TAG, "init range min = " + minYear + "-" + minMonth + "-1  :  " + maxYear + "-" + maxMonth + "-" + maxDay);
-        mCalendarView.a(minYear, minMonth, 1, maxYear, maxMonth, maxDay);
-        mCalendarView.a(maxYear, maxMonth, maxDay);
+        mCalendarView.setRange(minYear, minMonth, 1, maxYear, maxMonth, maxDay);
+        mCalendarView.scrollToCalendar(maxYear, maxMonth, maxDay);
 
         initSchemeDates();
         AdLoader2.loadNativeAd(this, mAdView);
@@ -85,20 +84,20 @@ public class DisplayPeriodActivity extends l implements CalendarView.g {
                 finish();
                 break;
             case R.id.left:
-                mCalendarView.b(true);
+                mCalendarView.scrollToPre(true);
                 break;
             case R.id.right:
-                mCalendarView.a(true);
+                mCalendarView.scrollToNext(true);
                 break;
         }
     }
 
     public void initSchemeDates() {
-        Map<String, c_2> map = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
         PeriodModel model = PeriodUtils.loadPeriod(this);
         int mPeriod = model.getPeriod();
-        c_2 minCalendar = mCalendarView.getMinRangeCalendar();
-        c_2 maxCalendar = mCalendarView.getMaxRangeCalendar();
+        com.haibin.calendarview.Calendar minCalendar = mCalendarView.getMinRangeCalendar();
+        com.haibin.calendarview.Calendar maxCalendar = mCalendarView.getMaxRangeCalendar();
         int min = PeriodUtils.parseInt(minCalendar);
         int max = PeriodUtils.parseInt(maxCalendar);
         Log.d(TAG, "min - max = " + min + " - " + max);
@@ -124,15 +123,15 @@ public class DisplayPeriodActivity extends l implements CalendarView.g {
                         " diff = " + diff + " isInFertile = " + isInFertile);
             }
             if (isInFertile) {
-                c_2 calendar = getSchemeCalendar(covertCalendar,R.color.fertile_color);
+                com.haibin.calendarview.Calendar calendar = getSchemeCalendar(covertCalendar,R.color.fertile_color);
                 map.put(calendar.toString(), calendar);
             }
             if (PeriodUtils.isOvulationDay(this, covertCalendar, model)) {
-                c_2 calendar = getSchemeCalendar(covertCalendar,R.color.ovulation_color);
+                com.haibin.calendarview.Calendar calendar = getSchemeCalendar(covertCalendar,R.color.ovulation_color);
                 map.put(calendar.toString(), calendar);
             }
             if (PeriodUtils.isInPeriod(covertCalendar, model)){
-                c_2 calendar = getSchemeCalendar(covertCalendar,covertCalendar.getTimeInMillis() - PeriodUtils.getDefaultCalendar().getTimeInMillis() > 0 ?
+                com.haibin.calendarview.Calendar calendar = getSchemeCalendar(covertCalendar,covertCalendar.getTimeInMillis() - PeriodUtils.getDefaultCalendar().getTimeInMillis() > 0 ?
                         R.color.predication_color : R.color.period_color);
                 map.put(calendar.toString(), calendar);
             }
@@ -140,23 +139,23 @@ public class DisplayPeriodActivity extends l implements CalendarView.g {
         mCalendarView.setSchemeDate(map);
     }
 
-    public final c_2 getSchemeCalendar(Calendar covertCalendar,int resId) {
-        c_2 calendar = new c_2();
+    public final com.haibin.calendarview.Calendar getSchemeCalendar(Calendar covertCalendar,int resId) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
         int year = covertCalendar.get(Calendar.YEAR);
         int month = covertCalendar.get(Calendar.MONTH) + 1;
         int day = covertCalendar.get(Calendar.DAY_OF_MONTH);
 
         int color = b.h.b.a_2.a(this, resId);
-        calendar.a = year;
-        calendar.b = month;
-        calendar.c = day;
-        calendar.h = color;
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        calendar.schemeColor = color;
         Log.d(TAG, "getSchemeCalendar " + covertCalendar);
         return calendar;
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         showMonthTitle(year, month);
     }
 

@@ -100,8 +100,8 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
         Log.d("EditFragment", "init range min = " + startYear + "-" + startMonth + "-" + sartDayOfYear +
                 "  :  " + year + "-" + month + "-" + x);
 
-        mCalendarView.a(startYear, startMonth, 1, year, month, day);
-        mCalendarView.a(year, month, x);
+        mCalendarView.setRange(startYear, startMonth, 1, year, month, day);
+        mCalendarView.scrollToCalendar(year, month, x);
 
         updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
 
@@ -113,7 +113,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
      * isOutOfMinRange only reaches the log.
      */
     @Override
-    public void b(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
+    public void onSelectOutOfRange(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
         int dateKey = PeriodUtils.parseInt(calendar);
         String info = String.format(getString(R.string.out_of_range), PeriodConstants.MIN_PERIOD_DURATION, PeriodConstants.MAX_PERIOD_DURATION);
         Toast.makeText(getContext(), info, Toast.LENGTH_SHORT).show();
@@ -132,10 +132,10 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
                 listener.onEditFinished();
                 break;
             case R.id.left:
-                mCalendarView.b(true);
+                mCalendarView.scrollToPre(true);
                 break;
             case R.id.right:
-                mCalendarView.a(true);
+                mCalendarView.scrollToNext(true);
                 break;
             case R.id.save_bu:
                 // Save is ignored until both ends are chosen. Picking a new start clears the end,
@@ -145,7 +145,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
                 }
                 PeriodModel model = new PeriodModel();
                 Calendar calendar = PeriodUtils.getDefaultCalendar();
-                calendar.set(startCalendar.a, startCalendar.b - 1, startCalendar.c);
+                calendar.set(startCalendar.year, startCalendar.month - 1, startCalendar.day);
                 model.startTime = calendar;
                 // Inclusive of both ends, and the abs makes it independent of pick order. Picking
                 // the same day gives 1.
@@ -175,7 +175,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
     }
 
     @Override
-    public void a(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
+    public void onCalendarRangeSelect(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
         int dateKey = PeriodUtils.parseInt(calendar);
         if (!isEnd) {
             startCalendar = calendar;

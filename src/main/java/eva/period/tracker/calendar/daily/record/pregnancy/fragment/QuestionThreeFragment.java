@@ -90,10 +90,10 @@ public class QuestionThreeFragment extends Fragment implements CalendarView.OnMo
                 }
                 break;
             case R.id.left:
-                mSingleMonthView.b(true);
+                mSingleMonthView.scrollToPre(true);
                 break;
             case R.id.right:
-                mSingleMonthView.a(true);
+                mSingleMonthView.scrollToNext(true);
                 break;
         }
     }
@@ -119,8 +119,8 @@ public class QuestionThreeFragment extends Fragment implements CalendarView.OnMo
         updateMonth(mSingleMonthView.getCurYear(), mSingleMonthView.getCurMonth());
         mSingleMonthView.setOnMonthChangeListener(this);
         Log.d("QuestionThreeFragment", "init range min = " + newYearMinus2Month + "-" + monthMinus2 + "-" + newDayOfYearMinus2Month + "  :  " + year + "-" + month + "-" + dayOfYear);
-        mSingleMonthView.a(newYearMinus2Month, monthMinus2, 1, year, month, day);
-        mSingleMonthView.a(year, month, dayOfYear);
+        mSingleMonthView.setRange(newYearMinus2Month, monthMinus2, 1, year, month, day);
+        mSingleMonthView.scrollToCalendar(year, month, dayOfYear);
     }
 
     @Override
