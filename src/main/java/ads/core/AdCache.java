@@ -23,9 +23,9 @@ public interface AdCache {
 
     public void clear();
 
-    public void start();
+    public void open();
 
-    public void stop();
+    public void close();
 
     public void flush();
 
@@ -63,7 +63,7 @@ public interface AdCache {
          * Starts with room for one callback; setState(4) removes each non-null callback after
          * notifying it.
          */
-        public List<Callback> callbacks = new ArrayList(1);
+        public List<NativeEventBridge> callbacks = new ArrayList(1);
 
         public static int stateOf(Entry entry) {
             return entry.state;
@@ -87,8 +87,6 @@ public interface AdCache {
 
                         if (callback != null) {
                             String key = this.key;
-                            // Every non-null callback must be a NativeEventBridge; any other
-                            // Callback type throws ClassCastException here.
                             NativeEventBridge bridge = (NativeEventBridge) callback;
 
                             if (state == 4) {
@@ -106,7 +104,7 @@ public interface AdCache {
                                     	// The disk cache is persisted only if the cache manager
                                     	// reports it started; the refresh below runs either way.
                                     	if(cacheManager.ensureStarted()) {
-                                        	cacheManager.diskCache.persist();
+                                        	cacheManager.diskCache.flush();
                                         }
 
                                         AssetFetcher.Listener listener = bridge.listener;
@@ -172,13 +170,13 @@ public interface AdCache {
         public final static class EntrySerializer implements Serializer {
 
             @Override
-            public final void write(OutputStream outputstream, Object object) throws IOException {
+            public final void serialize(OutputStream outputstream, Object object) throws IOException {
                 Entry entry = (Entry) object;
 
                 if (outputstream != null && entry != null) {
                     // Fields go out in a fixed order that read must mirror: key, type, timestamp,
                     // lastAccess, expiresAt, size, state. File, data and callbacks are not stored.
-                    DataOutputStream out = new EntryOutputStream(this, outputstream);
+                    DataOutputStream out = new NonClosingDataOutputStream(this, outputstream);
 
                     out.writeUTF(entry.key);
                     // Type and state are stored one lower and read back as indexes into
@@ -195,13 +193,13 @@ public interface AdCache {
             }
 
             @Override
-            public final Object read(InputStream inputstream) throws IOException {
+            public final Object deserialize(InputStream inputstream) throws IOException {
                 Object object;
 
                 if (inputstream == null) {
                     object = null;
                 } else {
-                    DataInputStream in = new EntryInputStream(this, inputstream);
+                    DataInputStream in = new NonClosingDataInput(this, inputstream);
                     object = new Entry();
                     ((Entry) object).key = in.readUTF();
                      int i = in.readInt();

@@ -50,13 +50,13 @@ public final class AdspaceRecord {
 	public static final class ReadOnlyRecordSerializer implements Serializer {
 
 		@Override
-		public final void write(OutputStream outputstream, Object object) {
+		public final void serialize(OutputStream outputstream, Object object) {
 			// Records read through this serializer must be written back with RecordSerializer.
 			throw new UnsupportedOperationException("Serialization not supported");
 		}
 
 		@Override
-		public final Object read(InputStream inputstream) throws IOException {
+		public final Object deserialize(InputStream inputstream) throws IOException {
 			Object object;
 
 			if (inputstream == null) {
@@ -65,7 +65,7 @@ public final class AdspaceRecord {
 				// The older layout has no type name, updatedAt or lastRequestTime. Type is fixed
 				// to ADSPACE and both times to 0, and requestCount comes before limit here, unlike
 				// the current layout.
-				DataInputStream record = new LegacyRecordInputStream(this, inputstream);
+				DataInputStream record = new NonClosingDataInput(this, inputstream);
 				object = new AdspaceRecord((byte) 0);
 				((AdspaceRecord) object).type = CapType.ADSPACE;
 				((AdspaceRecord) object).updatedAt = 0L;
@@ -85,7 +85,7 @@ public final class AdspaceRecord {
 	public static final class RecordSerializer implements Serializer {
 
 		@Override
-		public final void write(OutputStream outputstream, Object object) throws IOException {
+		public final void serialize(OutputStream outputstream, Object object) throws IOException {
 			AdspaceRecord adspaceRecord;
 
 			adspaceRecord = (AdspaceRecord) object;
@@ -93,7 +93,7 @@ public final class AdspaceRecord {
 			if (outputstream != null && adspaceRecord != null) {
 				// The field order must match read exactly. type and id must be non-null, and an id
 				// longer than 65535 bytes in modified UTF-8 makes writeUTF throw.
-				DataOutputStream record = new RecordOutputStream(this, outputstream);
+				DataOutputStream record = new NonClosingDataOutput2(this, outputstream);
 				// The type is stored by enum name, so renaming a CapType constant makes valueOf
 				// throw IllegalArgumentException on older records.
 				record.writeUTF(adspaceRecord.type.name());
@@ -111,7 +111,7 @@ public final class AdspaceRecord {
 		}
 
 		@Override
-		public final Object read(InputStream inputstream) throws IOException {
+		public final Object deserialize(InputStream inputstream) throws IOException {
 			Object object;
 
 			if (inputstream == null) {

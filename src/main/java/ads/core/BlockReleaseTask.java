@@ -13,7 +13,7 @@ public final class BlockReleaseTask extends CacheTask {
     }
 
     @Override
-    public final void release() {
+    public final void runTask() {
         // Removes the block from the owner's in-progress set. A missing id is logged but does not
         // fail.
         if (!owner.inProgressIds.remove(blockId)) {

@@ -15,7 +15,7 @@ public final class ByteArraySerializer implements Serializer<byte[]> {
      * {@inheritDoc}
      */
     @Override
-    public final void serialize(OutputStream outputStream, Object content) throws IOException {
+    public final void serialize(OutputStream outputStream, byte[] content) throws IOException {
         // Content must be a byte array, or the cast throws ClassCastException.
         byte[] data = (byte[]) content;
         // A null stream or null array writes nothing.
@@ -28,7 +28,7 @@ public final class ByteArraySerializer implements Serializer<byte[]> {
      * {@inheritDoc}
      */
     @Override
-    public final Object deserialize(InputStream inputStream) throws IOException {
+    public final byte[] deserialize(InputStream inputStream) throws IOException {
         // A null stream yields null. Otherwise the whole copied input is buffered in memory before
         // returning.
         byte[] ret = null;

@@ -75,7 +75,7 @@ public final class CacheManager {
      * This may auto-start the manager as a side effect.
      */
     public final boolean isCached(String key) {
-        return ensureStarted() && diskCache.contains(key);
+        return ensureStarted() && diskCache.getEntry(key) != null;
     }
 
 
@@ -112,7 +112,7 @@ public final class CacheManager {
      * (e.g. the manager is not initialized, the url type is unknown or a valid
      * entry already exists)
      */
-    public final boolean enqueueRequest(String url, long ttl, AdCache.Callback callback) {
+    public final boolean enqueueRequest(String url, long ttl, NativeEventBridge callback) {
         if (!ensureStarted()) {
             return false;
         }
@@ -134,7 +134,7 @@ public final class CacheManager {
             if (callback != null) {
                 // A callback and its reference count are always added together.
                 entry.callbacks.add(callback);
-                entry.refCount++;
+                entry.size++;
             }
             entry.setState(4);
             if (Log2.debugEnabled) {
@@ -146,18 +146,18 @@ public final class CacheManager {
             if (entry != null && entry.isExpired()) {
                 // Entry is expired, remove it before enqueueing a new one for the same key
                 if (ensureStarted()) {
-                    diskCache.remove(url);
+                    diskCache.removeEntry(url);
                 }
             }
             entry = new AdCache.Entry();
             entry.key = url;
             entry.type = type;
             entry.timestamp = System.currentTimeMillis();
-            entry.ttl = ttl;
+            entry.expiresAt = entry.timestamp + ttl;
 
             if (callback != null) {
                 entry.callbacks.add(callback);
-                entry.refCount++;
+                entry.size++;
             }
             entry.setState(2);
             // The queue is unbounded, so put never blocks. Entries are ordered by their natural
@@ -174,7 +174,7 @@ public final class CacheManager {
             return;
         }
 
-        diskCache.remove(key);
+        diskCache.removeEntry(key);
     }
 
     public final AdCache.Entry getEntry(String url) {
@@ -182,6 +182,6 @@ public final class CacheManager {
             return null;
         }
 
-        return diskCache.get(url);
+        return diskCache.getEntry(url);
     }
 }

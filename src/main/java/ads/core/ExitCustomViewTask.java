@@ -12,7 +12,7 @@ public final class ExitCustomViewTask extends CacheTask {
    * Leaves the custom view through the owner's static exitCustomView helper.
    */
   @Override
-  public final void execute() {
+  public final void runTask() {
     CustomViewController.exitCustomView(owner);
   }
 }

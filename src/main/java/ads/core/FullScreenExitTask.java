@@ -12,7 +12,7 @@ public final class FullScreenExitTask extends CacheTask {
    * Leaves full screen through the owner's static exitFullScreen helper.
    */
   @Override
-  public final void execute() {
+  public final void runTask() {
     FullScreenController.exitFullScreen(owner);
   }
 }

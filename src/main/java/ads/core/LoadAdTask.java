@@ -11,7 +11,7 @@ public final class LoadAdTask extends CacheTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void runTask() {
 		// Replaces any existing block source on the manager with a new one for this name.
 		blockManager.blockSource = new BlockSource(this.name);
 	}

@@ -8,7 +8,7 @@ import java.io.InputStream;
  */
 
 public final class NonClosingDataInput extends DataInputStream {
-    public NonClosingDataInput(DataStreamSerializer serializer, InputStream inputStream) {
+    public NonClosingDataInput(Serializer serializer, InputStream inputStream) {
         super(inputStream);
     }
 

@@ -8,7 +8,7 @@ import java.io.OutputStream;
  */
 
 public final class NonClosingDataOutput extends DataOutputStream {
-    public NonClosingDataOutput(DataStreamSerializer serializer, OutputStream stream) {
+    public NonClosingDataOutput(Serializer serializer, OutputStream stream) {
         super(stream);
     }
 

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 public final class NonClosingDataOutput2 extends DataOutputStream {
 
-	public NonClosingDataOutput2(StoredItem.ItemSerializer serializer, OutputStream outputstream) {
+	public NonClosingDataOutput2(AdspaceRecord.RecordSerializer serializer, OutputStream outputstream) {
 		super(outputstream);
 	}
 

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 public final class NonClosingDataOutputStream extends DataOutputStream {
 
   public NonClosingDataOutputStream(
-      DataStore.Output outer,
+      AdCache.Entry.EntrySerializer outer,
       OutputStream outputStream) {
     super(outputStream);
   }

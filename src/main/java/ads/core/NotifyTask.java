@@ -9,7 +9,7 @@ public final class NotifyTask extends CacheTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void runTask() {
 		// Dispatches to the listener held by the request, not to the request itself.
 		Notifier.dispatch(this.target.listener);
 	}

@@ -15,7 +15,7 @@ public final class StoreTask extends CacheTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void runTask() {
 		// The task holds the array by reference, so changes made to it before execute runs are
 		// stored.
 		this.blockManager.store(this.data, this.key, this.extra);

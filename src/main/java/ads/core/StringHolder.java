@@ -17,7 +17,7 @@ public final class StringHolder {
         public final void serialize(OutputStream outputStream, Object object) throws IOException {
             StringHolder sf = (StringHolder) object;
             if ((outputStream != null) && (sf != null)) {
-                DataOutputStream dos = new StringDataOutput(this, outputStream);
+                DataOutputStream dos = new NonClosingDataOutput(this, outputStream);
                 dos.writeUTF(sf.text);
                 // Flushes without closing, leaving the caller's stream open.
                 dos.flush();
@@ -29,7 +29,7 @@ public final class StringHolder {
             StringHolder sf = null;
 
             if (inputStream != null) {
-                DataInputStream dis = new StringDataInput(this, inputStream);
+                DataInputStream dis = new NonClosingDataInput(this, inputStream);
                 String value = dis.readUTF();
 
                 sf = new StringHolder(value);

@@ -1,0 +1,11 @@
+/*
+ * Stands in for the ad SDK's ad: the ad object its pause, resume and stop actions drive.
+ */
+package ads.core;
+
+import com.flurry.sdk.ads.hr;
+
+public class Ad2 {
+
+    public hr host;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the ad SDK's type of a background worker (type only here).
+ */
+package ads.core;
+
+public class Worker {
+}
