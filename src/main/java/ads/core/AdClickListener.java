@@ -17,6 +17,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        it.d(adController);
+        it.closeAd(adController);
     }
 }

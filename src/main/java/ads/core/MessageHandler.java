@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 public final class MessageHandler extends CacheTask {
 
-    public final it.e_2 callback;
+    public final it.MessageBridge callback;
     public final String message;
 
-    public MessageHandler(it.e_2 callback, String message) {
+    public MessageHandler(it.MessageBridge callback, String message) {
         this.callback = callback;
         this.message = message;
     }
@@ -48,30 +48,30 @@ public final class MessageHandler extends CacheTask {
                         // handle a click on the landing page url
                         JSONObject data = json.getJSONObject("data");
                         String url = data.getString("landingPageUrl");
-                        it.a(callback.this$0, url);
+                        it.openLandingPage(callback.this$0, url);
                         break;
                     case 1:
                         // handle a setup request
-                        it.e(callback.this$0);
+                        it.requestSetup(callback.this$0);
                         break;
                     case 2:
                         // handle a close signal
-                        it.d(callback.this$0);
+                        it.closeAd(callback.this$0);
                         break;
                     case 3:
                         // notify the controller of load finished
-                        it.a(callback.this$0, AdEventType.EV_PAGE_LOAD_FINISHED);
+                        it.fireEvent(callback.this$0, AdEventType.EV_PAGE_LOAD_FINISHED);
                         break;
                     default:
-                        Log2.log(3, it.a_5, "Received message with unknown topic");
+                        Log2.log(3, it.TAG, "Received message with unknown topic");
                 }
             } else {
-                Log2.log(3, it.a_5, "Received message with no topic");
+                Log2.log(3, it.TAG, "Received message with no topic");
             }
         } catch (JSONException e) {
-            Log2.log(6, it.a_5, "Error parsing received message", e);
+            Log2.log(6, it.TAG, "Error parsing received message", e);
         } catch (Exception e) {
-            Log2.log(6, it.a_5, "Error processing received message", e);
+            Log2.log(6, it.TAG, "Error processing received message", e);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.flurry.sdk.ads.it;
  * Handles loading the incoming content as the ad controller's content.
  */
 
-public final class PendingLoad implements it.b_2 {
+public final class PendingLoad implements it.ContentReceiver {
     /**
      * Holds the controller and url that ResponseCheckTask reads once a response arrives.
      */

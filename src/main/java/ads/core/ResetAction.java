@@ -18,9 +18,9 @@ public final class ResetAction extends CacheTask {
 
     @Override
     public final void runTask() {
-        // Skips the call when hr.a(host) returns null.
-        if (hr.a(host) != null) {
-            hr.a(host).j();
+        // Skips the call when hr.getDisplay(host) returns null.
+        if (hr.getDisplay(host) != null) {
+            hr.getDisplay(host).reset();
         }
     }
 }

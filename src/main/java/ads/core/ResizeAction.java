@@ -22,9 +22,9 @@ public final class ResizeAction extends CacheTask {
 
     @Override
     public final void runTask() {
-        // hr.a(host) is read twice, and the resize is skipped when it returns null.
-        if (hr.a(host) != null) {
-            hr.a(host).a(width, height);
+        // hr.getDisplay(host) is read twice, and the resize is skipped when it returns null.
+        if (hr.getDisplay(host) != null) {
+            hr.getDisplay(host).resize(width, height);
         }
     }
 }

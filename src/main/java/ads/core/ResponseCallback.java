@@ -8,9 +8,9 @@ import com.flurry.sdk.ads.it;
 
 public final class ResponseCallback implements HttpRequest.Callback {
     public final String url;
-    public final it.b_2 listener;
+    public final it.ContentReceiver listener;
 
-    public ResponseCallback(it.a_2 factory, it.b_2 listener, String url) {
+    public ResponseCallback(it.RequestFactory factory, it.ContentReceiver listener, String url) {
         this.listener = listener;
         this.url = url;
     }

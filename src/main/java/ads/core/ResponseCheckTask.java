@@ -21,15 +21,15 @@ public final class ResponseCheckTask extends CacheTask {
         int responseCode = response.responseCode;
         // Only 200–299 passes. Codes like 302 or 404 take the it.d path.
         if (responseCode < 200 || responseCode >= 300) {
-            Log2.log(3, it.a_5, String
+            Log2.log(3, it.TAG, String
                     .format(Locale.getDefault(), "Unexpected response code %d for url %s",
                             responseCode, listener.url));
             // Assumes the callback's listener is a PendingLoad; any other type throws
             // ClassCastException.
-            it.d(((PendingLoad) listener.listener).controller);
+            it.closeAd(((PendingLoad) listener.listener).controller);
         } else {
             // Passes the fetched content and the original url.
-            it.a(((PendingLoad) listener.listener).controller, url,
+            it.loadContent(((PendingLoad) listener.listener).controller, url,
                     ((PendingLoad) listener.listener).url);
         }
     }

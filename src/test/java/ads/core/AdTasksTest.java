@@ -42,7 +42,7 @@ public class AdTasksTest {
         assertEquals(320f, ad.display.width, 0f);
         assertEquals(50f, ad.display.height, 0f);
         new ResetAction(ad, 0, 0).run();
-        assertTrue(ad.display.reset);
+        assertTrue(ad.display.wasReset);
 
         ad.display = null;
         new ResizeAction(ad, 1f, 1f).run();

@@ -23,7 +23,7 @@ public class WebAdTest {
     private final it controller = new it();
 
     private void message(String json) {
-        new MessageHandler(new it.e_2(controller), json).run();
+        new MessageHandler(new it.MessageBridge(controller), json).run();
     }
 
     @Test
@@ -46,7 +46,7 @@ public class WebAdTest {
 
     @Test
     public void responsesAreCheckedOnTheMainThread() {
-        ResponseCallback callback = new ResponseCallback(new it.a_2(), new PendingLoad(controller, "http://ad"), "http://ad");
+        ResponseCallback callback = new ResponseCallback(new it.RequestFactory(), new PendingLoad(controller, "http://ad"), "http://ad");
         HttpRequest ok = new HttpRequest();
         ok.responseCode = 204;
         callback.onResponse(ok, "<html/>");
