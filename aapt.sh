@@ -32,7 +32,7 @@ done
 mkdir -p "$target/generated-sources/r"
 extra=(); [ ${#pkgs[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")")
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -A "$base/src/main/assets" \
   -I "$framework" "${extra[@]}" \
   -J "$target/generated-sources/r" -F "$target/app.ap_"
 

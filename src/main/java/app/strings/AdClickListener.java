@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mopub.nativeads.NativeAd;
 
-import app.reporting.ErrorReporter;
+import sdk.ads.util.log.ErrorReporter;
 
 /**
  * Receives native ad events on behalf of one owner. The owner is fixed at construction and
@@ -203,6 +203,6 @@ public class AdClickListener implements NativeAd.MoPubNativeEventListener {
         ErrorReporter.report(report.append(new String(decodedSuffix)), this.owner.index, firstDetail, secondDetail);
         // The loader hears about the click last, and only if logging and reporting both returned
         // without throwing.
-        this.owner.loader.onAdClicked();
+        this.owner.loader.onClicked();
     }
 }

@@ -9,13 +9,14 @@ import com.facebook.ads.AdView;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
-import app.reporting.ErrorReporter;
+import sdk.ads.util.log.ErrorReporter;
+import sdk.mediation.core.ads.loader.AdEventLogger;
 
 import java.util.ArrayList;
 
 /**
  * Listener for one banner AdView request. Clicks and loads are forwarded to the callback. On an
- * error it either tries the next entry in ads through AdLoaderUtil.AdSlotLoader or, once position
+ * error it either tries the next entry in ads through BannerAdLoader.AdNetworkLoader or, once position
  * reaches the end of the list, reports the failure.
  */
 public final class AdLoadListener implements AdListener {
@@ -26,7 +27,7 @@ public final class AdLoadListener implements AdListener {
   public final AdCallback callback;
   public final Context context;
   public final AdPresenter adHolder;
-  public final AdSession tracker;
+  public final Catalog tracker;
   public final AdView adView;
   // Guards against handling more than one error for this listener
   public boolean errorReported;
@@ -121,7 +122,7 @@ public final class AdLoadListener implements AdListener {
     suffixKey[9] = 198;
     // The report carries requestId and the two labels built above, so it can be matched to the
     // request that produced it.
-    ErrorReporter.send(builder.append(String.valueOf(new char[]{((char)(10120 / suffixKey[0])), ((char)(18711 / suffixKey[1])), ((char)(29016 / suffixKey[2])), ((char)(315 - suffixKey[3])), ((char)(280 - suffixKey[4])), ((char)(337 - suffixKey[5])), ((char)(suffixKey[6] ^ 13)), ((char)(257 - suffixKey[7])), ((char)(suffixKey[8] ^ 171)), ((char)(230 - suffixKey[9]))})), this.requestId, first, second);
+    ErrorReporter.report(builder.append(String.valueOf(new char[]{((char)(10120 / suffixKey[0])), ((char)(18711 / suffixKey[1])), ((char)(29016 / suffixKey[2])), ((char)(315 - suffixKey[3])), ((char)(280 - suffixKey[4])), ((char)(337 - suffixKey[5])), ((char)(suffixKey[6] ^ 13)), ((char)(257 - suffixKey[7])), ((char)(suffixKey[8] ^ 171)), ((char)(230 - suffixKey[9]))})), this.requestId, first, second);
     // The callback is notified only after the log and report calls have returned.
     this.callback.onClicked();
   }
@@ -207,7 +208,7 @@ public final class AdLoadListener implements AdListener {
     suffixKey[7] = 151;
     suffixKey[8] = 253;
     suffixKey[9] = 158;
-    ErrorReporter.send(builder.append(String.valueOf(new char[]{((char)(7348 / suffixKey[0])), ((char)(349 - suffixKey[1])), ((char)(28899 / suffixKey[2])), ((char)(23142 / suffixKey[3])), ((char)(274 - suffixKey[4])), ((char)(suffixKey[5] ^ 244)), ((char)(328 - suffixKey[6])), ((char)(183 - suffixKey[7])), ((char)(314 - suffixKey[8])), ((char)(190 - suffixKey[9]))})), this.requestId, first, second);
+    ErrorReporter.report(builder.append(String.valueOf(new char[]{((char)(7348 / suffixKey[0])), ((char)(349 - suffixKey[1])), ((char)(28899 / suffixKey[2])), ((char)(23142 / suffixKey[3])), ((char)(274 - suffixKey[4])), ((char)(suffixKey[5] ^ 244)), ((char)(328 - suffixKey[6])), ((char)(183 - suffixKey[7])), ((char)(314 - suffixKey[8])), ((char)(190 - suffixKey[9]))})), this.requestId, first, second);
     // Reads the view stored in this listener, not the Ad passed in, so the holder gets the exact
     // AdView that was built for this request.
     AdPresenter holder = this.adHolder;
@@ -342,7 +343,7 @@ public final class AdLoadListener implements AdListener {
     trailerKey[9] = 200;
     // The report line joins the built message, placementId, separator, requestId, trailer and the
     // SDK error message, in that order. A null part becomes "null" through string concatenation.
-    Reporter.report(first, second, message + placement + separator + request + String.valueOf(new char[]{((char)(203 - trailerKey[0])), ((char)(trailerKey[1] ^ 223)), ((char)(21614 / trailerKey[2])), ((char)(trailerKey[3] ^ 252)), ((char)(20240 / trailerKey[4])), ((char)(361 - trailerKey[5])), ((char)(321 - trailerKey[6])), ((char)(5376 / trailerKey[7])), ((char)(265 - trailerKey[8])), ((char)(6400 / trailerKey[9]))}) + error.getErrorMessage());
+    AdEventLogger.log(first, second, message + placement + separator + request + String.valueOf(new char[]{((char)(203 - trailerKey[0])), ((char)(trailerKey[1] ^ 223)), ((char)(21614 / trailerKey[2])), ((char)(trailerKey[3] ^ 252)), ((char)(20240 / trailerKey[4])), ((char)(361 - trailerKey[5])), ((char)(321 - trailerKey[6])), ((char)(5376 / trailerKey[7])), ((char)(265 - trailerKey[8])), ((char)(6400 / trailerKey[9]))}) + error.getErrorMessage());
     // Uses >= rather than ==, so a position past the end also counts as exhausted. For example,
     // with 3 entries in ads, positions 3 and above stop here and positions 0 to 2 go on to the
     // fallback load.
@@ -371,7 +372,7 @@ public final class AdLoadListener implements AdListener {
 
     // Hands the same callback, holder and tracker to the next load, so its result reaches the
     // original caller. position is passed unchanged, and this class never advances it.
-    AdLoaderUtil.AdSlotLoader.load(this.context, this.position, this.ads, this.callback, this.placementId, this.adHolder, this.tracker);
+    BannerAdLoader.AdNetworkLoader.tryLoad(this.context, this.position, this.ads, this.callback, this.placementId, this.adHolder, this.tracker);
   }
 
   @Override
@@ -382,7 +383,7 @@ public final class AdLoadListener implements AdListener {
    * Stores the request context that the fallback in onError needs. All of it is fixed for the
    * listener's lifetime except errorReported.
    */
-  public AdLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, AdSession tracker, AdView adView) {
+  public AdLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, Catalog tracker, AdView adView) {
     super();
     this.placementId = placementId;
     this.requestId = requestId;

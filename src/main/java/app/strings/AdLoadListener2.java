@@ -4,7 +4,8 @@ import android.content.Context;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
-import app.errors.ErrorReporter;
+import sdk.ads.util.log.ErrorReporter;
+import sdk.mediation.core.ads.loader.AdEventLogger;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -143,7 +144,7 @@ public final class AdLoadListener2 extends AdListener {
                     (char) 234, (char) 132, (char) 163, (char) 240};
             // The message joins adUnitId, adFormat and reason, each after its own fixed label,
             // under the tag and title decoded above.
-            DebugLogger.logErrorFormatted(logTag, logTitle, messageStart + this.adUnitId + formatPart + this.adFormat
+            AdEventLogger.logErrorFormatted(logTag, logTitle, messageStart + this.adUnitId + formatPart + this.adFormat
                     + String.valueOf(new char[]{(char) (reasonPartKey[0] ^ 0xe9), (char) (-reasonPartKey[1] + 356),
                     (char) (-reasonPartKey[2] + 315), (char) (reasonPartKey[3] ^ 0xdf),
                     (char) (reasonPartKey[4] ^ 0x99), (char) (24420 / reasonPartKey[5]),

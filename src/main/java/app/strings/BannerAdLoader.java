@@ -9,6 +9,7 @@ import com.mopub.mobileads.MoPubView;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
+import sdk.mediation.core.ads.loader.AdEventLogger;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class BannerAdLoader extends AdPresenter {
      */
     public BannerAdLoader(Context context, String placementId) {
         this.context = context.getApplicationContext();
-        this.placementId = placementId;
+        this.adUnitId = placementId;
     }
 
     /**
@@ -38,13 +39,13 @@ public class BannerAdLoader extends AdPresenter {
          * dspIndex must be a valid index into adEntries; every path reads adEntries.get(dspIndex)
          * once dispatchEntry accepts the call.
          */
-        public static void tryLoad(Context context, int dspIndex, ArrayList<ConfigHolder.AdEntry> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
+        public static void tryLoad(Context context, int dspIndex, ArrayList<ConfigManager.AdUnit> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
             // When dispatchEntry refuses, nothing more happens here: no load, no skip to the next
             // entry and no callback.
             if (!catalog.dispatchEntry(context, dspIndex, adEntries, callback, cacheKey, presenter)) {
                 return;
             }
-            ConfigHolder.AdEntry entry = adEntries.get(dspIndex);
+            ConfigManager.AdUnit entry = adEntries.get(dspIndex);
             // dspName must be non-null, since its hashCode is taken below.
             String networkName = entry.dspName;
 
@@ -57,7 +58,7 @@ public class BannerAdLoader extends AdPresenter {
                 // so the waterfall ends here.
                 if (nextDspIndex >= adEntries.size()) {
                     char[] valueKey = {(char) 209, (char) 140, (char) 241, (char) 200, (char) 187, (char) 212, (char) 248, (char) 210, (char) 156, (char) 171, (char) 243, (char) 207, (char) 251, (char) 129, (char) 186, (char) 140, (char) 182, (char) 133, (char) 159};
-                    // Runs before the error callback, so the report goes out even if onError
+                    // Runs before the error callback, so the report goes out even if onFailed
                     // throws.
                     ReportSender.postWithAppendedValue(cacheKey, networkName, String.valueOf(new char[]{(char) (20273 / valueKey[0]), (char) (-valueKey[1] + 240), (char) (22895 / valueKey[2]), (char) (valueKey[3] ^ 0xba), (char) (18887 / valueKey[4]), (char) (23956 / valueKey[5]), (char) (29016 / valueKey[6]), (char) (-valueKey[7] + 311), (char) (-valueKey[8] + 271), (char) (-valueKey[9] + 287), (char) (valueKey[10] ^ 0xac), (char) (valueKey[11] ^ 0xbb), (char) (-valueKey[12] + 362), (char) (valueKey[13] ^ 0xee), (char) (-valueKey[14] + 281), (char) (15260 / valueKey[15]), (char) (-valueKey[16] + 299), (char) (valueKey[17] ^ 0xe6), (char) (-valueKey[18] + 263)}));
                     char[] tagKey = {(char) 230, (char) 144, (char) 194, (char) 252, (char) 248, (char) 238, (char) 158, (char) 214, (char) 252, (char) 153, (char) 208, (char) 128};
@@ -67,11 +68,11 @@ public class BannerAdLoader extends AdPresenter {
                     char[] messageKey = {(char) 234, (char) 190, (char) 174, (char) 228, (char) 146, (char) 194, (char) 160, (char) 166, (char) 209, (char) 136, (char) 150, (char) 243, (char) 233, (char) 209, (char) 223, (char) 132, (char) 155, (char) 136, (char) 196, (char) 182, (char) 202, (char) 183, (char) 209, (char) 200, (char) 152, (char) 129, (char) 144, (char) 183, (char) 246, (char) 142, (char) 128, (char) 246, (char) 128, (char) 147, (char) 130, (char) 200, (char) 131, (char) 251, (char) 170, (char) 251, (char) 134, (char) 134, (char) 250, (char) 214, (char) 155, (char) 195, (char) 229, (char) 134, (char) 252, (char) 182, (char) 237, (char) 150, (char) 222, (char) 232, (char) 234};
                     // The cache key is appended to the log text so the failed placement can be
                     // told apart.
-                    DebugLogger.logErrorFormatted(tag, kind, String.valueOf(new char[]{(char) (-messageKey[0] + 333), (char) (-messageKey[1] + 307), (char) (messageKey[2] ^ 0xdc), (char) (25992 / messageKey[3]), (char) (14746 / messageKey[4]), (char) (messageKey[5] ^ 0xac), (char) (messageKey[6] ^ 0xd4), (char) (messageKey[7] ^ 0x86), (char) (24035 / messageKey[8]), (char) (-messageKey[9] + 244), (char) (16650 / messageKey[10]), (char) (28188 / messageKey[11]), (char) (-messageKey[12] + 306), (char) (messageKey[13] ^ 0xb5), (char) (messageKey[14] ^ 0xff), (char) (12804 / messageKey[15]), (char) (16740 / messageKey[16]), (char) (messageKey[17] ^ 0xfa), (char) (messageKey[18] ^ 0xa1), (char) (17654 / messageKey[19]), (char) (20200 / messageKey[20]), (char) (-messageKey[21] + 304), (char) (6688 / messageKey[22]), (char) (-messageKey[23] + 300), (char) (16872 / messageKey[24]), (char) (messageKey[25] ^ 0xa1), (char) (-messageKey[26] + 260), (char) (-messageKey[27] + 294), (char) (messageKey[28] ^ 0x99), (char) (4544 / messageKey[29]), (char) (-messageKey[30] + 237), (char) (28782 / messageKey[31]), (char) (messageKey[32] ^ 0xe3), (char) (-messageKey[33] + 251), (char) (4160 / messageKey[34]), (char) (-messageKey[35] + 297), (char) (13100 / messageKey[36]), (char) (8032 / messageKey[37]), (char) (19380 / messageKey[38]), (char) (25351 / messageKey[39]), (char) (-messageKey[40] + 247), (char) (-messageKey[41] + 251), (char) (messageKey[42] ^ 0x9f), (char) (24610 / messageKey[43]), (char) (-messageKey[44] + 271), (char) (messageKey[45] ^ 0xe3), (char) (messageKey[46] ^ 0x96), (char) (messageKey[47] ^ 0xea), (char) (27972 / messageKey[48]), (char) (21112 / messageKey[49]), (char) (messageKey[50] ^ 0xa4), (char) (messageKey[51] ^ 0xf2), (char) (7104 / messageKey[52]), (char) (13456 / messageKey[53]), (char) (-messageKey[54] + 266)}) + cacheKey);
+                    AdEventLogger.logErrorFormatted(tag, kind, String.valueOf(new char[]{(char) (-messageKey[0] + 333), (char) (-messageKey[1] + 307), (char) (messageKey[2] ^ 0xdc), (char) (25992 / messageKey[3]), (char) (14746 / messageKey[4]), (char) (messageKey[5] ^ 0xac), (char) (messageKey[6] ^ 0xd4), (char) (messageKey[7] ^ 0x86), (char) (24035 / messageKey[8]), (char) (-messageKey[9] + 244), (char) (16650 / messageKey[10]), (char) (28188 / messageKey[11]), (char) (-messageKey[12] + 306), (char) (messageKey[13] ^ 0xb5), (char) (messageKey[14] ^ 0xff), (char) (12804 / messageKey[15]), (char) (16740 / messageKey[16]), (char) (messageKey[17] ^ 0xfa), (char) (messageKey[18] ^ 0xa1), (char) (17654 / messageKey[19]), (char) (20200 / messageKey[20]), (char) (-messageKey[21] + 304), (char) (6688 / messageKey[22]), (char) (-messageKey[23] + 300), (char) (16872 / messageKey[24]), (char) (messageKey[25] ^ 0xa1), (char) (-messageKey[26] + 260), (char) (-messageKey[27] + 294), (char) (messageKey[28] ^ 0x99), (char) (4544 / messageKey[29]), (char) (-messageKey[30] + 237), (char) (28782 / messageKey[31]), (char) (messageKey[32] ^ 0xe3), (char) (-messageKey[33] + 251), (char) (4160 / messageKey[34]), (char) (-messageKey[35] + 297), (char) (13100 / messageKey[36]), (char) (8032 / messageKey[37]), (char) (19380 / messageKey[38]), (char) (25351 / messageKey[39]), (char) (-messageKey[40] + 247), (char) (-messageKey[41] + 251), (char) (messageKey[42] ^ 0x9f), (char) (24610 / messageKey[43]), (char) (-messageKey[44] + 271), (char) (messageKey[45] ^ 0xe3), (char) (messageKey[46] ^ 0x96), (char) (messageKey[47] ^ 0xea), (char) (27972 / messageKey[48]), (char) (21112 / messageKey[49]), (char) (messageKey[50] ^ 0xa4), (char) (messageKey[51] ^ 0xf2), (char) (7104 / messageKey[52]), (char) (13456 / messageKey[53]), (char) (-messageKey[54] + 266)}) + cacheKey);
                     char[] errorKey = {(char) 213, (char) 135, (char) 158, (char) 226, (char) 128, (char) 255, (char) 177, (char) 158, (char) 228, (char) 212, (char) 128, (char) 233, (char) 165, (char) 183, (char) 207, (char) 218, (char) 146, (char) 230, (char) 142, (char) 169, (char) 182, (char) 247, (char) 196, (char) 186, (char) 236, (char) 182, (char) 142, (char) 134, (char) 184, (char) 197, (char) 246, (char) 182, (char) 237, (char) 172, (char) 211, (char) 170, (char) 130, (char) 229, (char) 246, (char) 157, (char) 136, (char) 156, (char) 195, (char) 183, (char) 180, (char) 134, (char) 225, (char) 204, (char) 188, (char) 210, (char) 187, (char) 219, (char) 216, (char) 184, (char) 222};
-                    // Ends the waterfall with a single onError, also suffixed with cacheKey; the
+                    // Ends the waterfall with a single onFailed, also suffixed with cacheKey; the
                     // return below keeps anything else from running afterward.
-                    callback.onError(String.valueOf(new char[]{(char) (errorKey[0] ^ 0xb6), (char) (-errorKey[1] + 252), (char) (errorKey[2] ^ 0xec), (char) (25764 / errorKey[3]), (char) (errorKey[4] ^ 0xe5), (char) (28050 / errorKey[5]), (char) (-errorKey[6] + 293), (char) (-errorKey[7] + 190), (char) (errorKey[8] ^ 0x97), (char) (errorKey[9] ^ 0xb8), (char) (14208 / errorKey[10]), (char) (errorKey[11] ^ 0x9d), (char) (12045 / errorKey[12]), (char) (errorKey[13] ^ 0xd3), (char) (6624 / errorKey[14]), (char) (errorKey[15] ^ 0xbb), (char) (-errorKey[16] + 254), (char) (errorKey[17] ^ 0x94), (char) (14342 / errorKey[18]), (char) (-errorKey[19] + 266), (char) (errorKey[20] ^ 0xd2), (char) (29887 / errorKey[21]), (char) (errorKey[22] ^ 0xe4), (char) (errorKey[23] ^ 0xde), (char) (26196 / errorKey[24]), (char) (5824 / errorKey[25]), (char) (16472 / errorKey[26]), (char) (14874 / errorKey[27]), (char) (errorKey[28] ^ 0xd7), (char) (-errorKey[29] + 229), (char) (errorKey[30] ^ 0x9b), (char) (errorKey[31] ^ 0xc3), (char) (errorKey[32] ^ 0x8e), (char) (17888 / errorKey[33]), (char) (errorKey[34] ^ 0xf3), (char) (-errorKey[35] + 267), (char) (13000 / errorKey[36]), (char) (7328 / errorKey[37]), (char) (-errorKey[38] + 360), (char) (-errorKey[39] + 258), (char) (-errorKey[40] + 249), (char) (-errorKey[41] + 273), (char) (-errorKey[42] + 296), (char) (errorKey[43] ^ 0xc4), (char) (20880 / errorKey[44]), (char) (4288 / errorKey[45]), (char) (-errorKey[46] + 340), (char) (errorKey[47] ^ 0xa0), (char) (20868 / errorKey[48]), (char) (errorKey[49] ^ 0xa6), (char) (errorKey[50] ^ 0xf2), (char) (21900 / errorKey[51]), (char) (errorKey[52] ^ 0xf8), (char) (10672 / errorKey[53]), (char) (errorKey[54] ^ 0xfe)}) + cacheKey);
+                    callback.onFailed(String.valueOf(new char[]{(char) (errorKey[0] ^ 0xb6), (char) (-errorKey[1] + 252), (char) (errorKey[2] ^ 0xec), (char) (25764 / errorKey[3]), (char) (errorKey[4] ^ 0xe5), (char) (28050 / errorKey[5]), (char) (-errorKey[6] + 293), (char) (-errorKey[7] + 190), (char) (errorKey[8] ^ 0x97), (char) (errorKey[9] ^ 0xb8), (char) (14208 / errorKey[10]), (char) (errorKey[11] ^ 0x9d), (char) (12045 / errorKey[12]), (char) (errorKey[13] ^ 0xd3), (char) (6624 / errorKey[14]), (char) (errorKey[15] ^ 0xbb), (char) (-errorKey[16] + 254), (char) (errorKey[17] ^ 0x94), (char) (14342 / errorKey[18]), (char) (-errorKey[19] + 266), (char) (errorKey[20] ^ 0xd2), (char) (29887 / errorKey[21]), (char) (errorKey[22] ^ 0xe4), (char) (errorKey[23] ^ 0xde), (char) (26196 / errorKey[24]), (char) (5824 / errorKey[25]), (char) (16472 / errorKey[26]), (char) (14874 / errorKey[27]), (char) (errorKey[28] ^ 0xd7), (char) (-errorKey[29] + 229), (char) (errorKey[30] ^ 0x9b), (char) (errorKey[31] ^ 0xc3), (char) (errorKey[32] ^ 0x8e), (char) (17888 / errorKey[33]), (char) (errorKey[34] ^ 0xf3), (char) (-errorKey[35] + 267), (char) (13000 / errorKey[36]), (char) (7328 / errorKey[37]), (char) (-errorKey[38] + 360), (char) (-errorKey[39] + 258), (char) (-errorKey[40] + 249), (char) (-errorKey[41] + 273), (char) (-errorKey[42] + 296), (char) (errorKey[43] ^ 0xc4), (char) (20880 / errorKey[44]), (char) (4288 / errorKey[45]), (char) (-errorKey[46] + 340), (char) (errorKey[47] ^ 0xa0), (char) (20868 / errorKey[48]), (char) (errorKey[49] ^ 0xa6), (char) (errorKey[50] ^ 0xf2), (char) (21900 / errorKey[51]), (char) (errorKey[52] ^ 0xf8), (char) (10672 / errorKey[53]), (char) (errorKey[54] ^ 0xfe)}) + cacheKey);
                     return;
                 }
 
@@ -117,11 +118,11 @@ public class BannerAdLoader extends AdPresenter {
             } else {
                 // An unknown network name is only logged, with the name and cacheKey; no loader
                 // starts and the callback is not called from here.
-                DebugLogger.logErrorFormatted(getReportTitle(), getReportKind(), getReportPrefix() + networkName + getReportSuffix() + cacheKey);
+                AdEventLogger.logErrorFormatted(getReportTitle(), getReportKind(), getReportPrefix() + networkName + getReportSuffix() + cacheKey);
             }
         }
 
-        public static void loadFacebookBanner(Context context, int dspIndex, ArrayList<ConfigHolder.AdEntry> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
+        public static void loadFacebookBanner(Context context, int dspIndex, ArrayList<ConfigManager.AdUnit> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
             // Fixed 50dp-high banner, built on the context passed in.
             AdView adView = new AdView(context, adEntries.get(dspIndex).adUnitId, AdSize.BANNER_HEIGHT_50);
             // The listener receives the view, the current index and dspIndex + 1, so the outcome
@@ -130,7 +131,7 @@ public class BannerAdLoader extends AdPresenter {
             adView.loadAd();
         }
 
-        public static void loadMoPubBanner(Context context, int dspIndex, ArrayList<ConfigHolder.AdEntry> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
+        public static void loadMoPubBanner(Context context, int dspIndex, ArrayList<ConfigManager.AdUnit> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
             MoPubView moPubView = new MoPubView(context, null);
             moPubView.setAdUnitId(adEntries.get(dspIndex).adUnitId);
             moPubView.setBannerAdListener(new MoPubLoadListener(cacheKey, dspIndex, presenter, moPubView, callback, dspIndex + 1, adEntries, context, catalog));
@@ -139,13 +140,13 @@ public class BannerAdLoader extends AdPresenter {
             moPubView.loadAd();
         }
 
-        public static void loadAdMobBanner(Context context, int dspIndex, ArrayList<ConfigHolder.AdEntry> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
+        public static void loadAdMobBanner(Context context, int dspIndex, ArrayList<ConfigManager.AdUnit> adEntries, AdCallback callback, String cacheKey, AdPresenter presenter, Catalog catalog) {
             com.google.android.gms.ads.AdView adMobView = new com.google.android.gms.ads.AdView(context);
             adMobView.setAdUnitId(adEntries.get(dspIndex).adUnitId);
             // Ad unit ID and size are set before loadAd, as the Google Mobile Ads view requires
             // both before its first request.
             adMobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            adMobView.setAdListener(new AdMobLoadListener(cacheKey, dspIndex, callback, presenter, adMobView, dspIndex + 1, adEntries, context, catalog));
+            adMobView.setAdListener(new AdLoadListener2(cacheKey, dspIndex, callback, presenter, adMobView, dspIndex + 1, adEntries, context, catalog));
             // A default request with no extra targeting.
             adMobView.loadAd(new AdRequest.Builder().build());
         }

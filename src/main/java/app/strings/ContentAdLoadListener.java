@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeContentAd;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
-import app.ads.reporting.ErrorReporter;
+import sdk.ads.util.log.ErrorReporter;
 
 /**
  * Handles only the loaded case. This class has no failure path, so a failed content ad is not
@@ -19,7 +19,7 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
 
   @Override
   public void onContentAdLoaded(NativeContentAd nativeAd) {
-    AdLogger.d(
+    AdLogger.debug(
         adUnitId,
         String.valueOf(new char[] {
           (char) (150 ^ 0xd7),
@@ -36,7 +36,7 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
         }));
     // The report includes adUnitId and index, so each load can be matched to its position in the
     // list of attempts.
-    ErrorReporter.a(
+    ErrorReporter.report(
         new StringBuilder()
             .append(
                 String.valueOf(new char[] {
@@ -108,7 +108,7 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
           (char) (-201 + 302)
         }));
     // Fills the holder in the same order as NativeLoadListener.onNativeLoad. The ad, tag and
-    // viewIds are all set before loader.a, so loader receives a complete holder.
+    // viewIds are all set before loader.onLoaded, so loader receives a complete holder.
     adHolder.ad = nativeAd;
     adHolder.tag =
         String.valueOf(new char[] {
@@ -125,7 +125,7 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
           (char) (224 ^ 0x85)
         });
     adHolder.viewIds = adRequest;
-    loader.a(adHolder);
+    loader.onLoaded(adHolder);
   }
 
   /**

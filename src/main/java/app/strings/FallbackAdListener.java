@@ -4,7 +4,8 @@ import android.content.Context;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
-import app.reporting.ErrorReporter;
+import sdk.ads.util.log.ErrorReporter;
+import sdk.mediation.core.ads.loader.AdEventLogger;
 import com.google.android.gms.ads.AdListener;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class FallbackAdListener extends AdListener {
      * Not read by this class. It is only forwarded to loadAd on failure, together with tracker,
      * options and context.
      */
-    public final AdLoaders.AdLoader2.AdCallback loaderConfig;
+    public final NativeAdLoader.Dispatcher.ViewIds loaderConfig;
     public final int loadId;
     public final AdPresenter tracker;
     public final AdCallback reporter;
@@ -34,7 +35,7 @@ public final class FallbackAdListener extends AdListener {
      */
     public final int index;
     public final Context context;
-    public final AdSession options;
+    public final Catalog options;
 
     @Override
     public void onAdOpened() {
@@ -279,7 +280,7 @@ public final class FallbackAdListener extends AdListener {
         logChars[9] = key174;
         char key173 = logChars[10] = (char) 173;
         // This log takes errorText as an extra argument, unlike the debug log in onAdOpened.
-        AdLogger.debug(this.adUnitId, String.valueOf(new char[]{(char) (-logChars[0] + 277),
+        AdLogger.logDetail(this.adUnitId, String.valueOf(new char[]{(char) (-logChars[0] + 277),
                 (char) (17400 / logChars[1]), (char) (-logChars[2] + 363), (char) (-logChars[3] + 330),
                 (char) (logChars[4] ^ 0x91), (char) (11466 / logChars[5]), (char) (23377 / logChars[6]),
                 (char) (logChars[7] ^ 0xe4), (char) (-logChars[8] + 294), (char) (-logChars[9] + 292),
@@ -375,7 +376,7 @@ public final class FallbackAdListener extends AdListener {
                 key238, key244};
         // The event is logged on every failure, including ones that will go on to the next loader.
         // One attempt chain can therefore log several events under the same loadId.
-        EventLogger.log(category, action,
+        AdEventLogger.log(category, action,
                 prefix + this.adUnitId + separator + this.loadId + String.valueOf(new char[]{
                         (char) (0xd0 ^ suffixChars[0]), (char) (26220 / suffixChars[1]), (char) (suffixChars[2] ^ 0xad),
                         (char) (suffixChars[3] ^ 0xe8), (char) (-suffixChars[4] + 268), (char) (suffixChars[5] ^ 0xbf),
@@ -394,14 +395,14 @@ public final class FallbackAdListener extends AdListener {
         // On a non-final failure, reporter is not notified here. The same reporter, adUnitId,
         // tracker and options are passed on, so the next attempt reports through the same
         // callback.
-        AdLoaders.AdLoader2.loadAd(this.context, this.index, this.loaderConfig, this.adLoaders, this.reporter, this.adUnitId, this.tracker, this.options);
+        NativeAdLoader.Dispatcher.tryLoad(this.context, this.index, this.loaderConfig, this.adLoaders, this.reporter, this.adUnitId, this.tracker, this.options);
     }
 
     /**
      * All fields are final and set only here, so each listener is tied to one attempt at one
      * index. A new listener is needed for every retry.
      */
-    public FallbackAdListener(final String adUnitId, final int loadId, final int index, final ArrayList adLoaders, final AdCallback reporter, final Context context, final AdLoaders.AdLoader2.AdCallback loaderConfig, final AdPresenter tracker, final AdSession options) {
+    public FallbackAdListener(final String adUnitId, final int loadId, final int index, final ArrayList adLoaders, final AdCallback reporter, final Context context, final NativeAdLoader.Dispatcher.ViewIds loaderConfig, final AdPresenter tracker, final Catalog options) {
         super();
         this.adUnitId = adUnitId;
         this.loadId = loadId;

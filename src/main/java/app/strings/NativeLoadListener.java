@@ -8,6 +8,7 @@ import com.mopub.nativeads.NativeErrorCode;
 
 import app.ads.nativeads.AdCallback;
 import app.ads.nativeads.AdPresenter;
+import sdk.mediation.core.ads.loader.AdEventLogger;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
 
   @Override
   public void onNativeFail(NativeErrorCode code) {
-    AdLogger.b(
+    AdLogger.logDetail(
         adUnitId,
         String.valueOf(new char[] {
           (char) (17325 / 225),
@@ -46,7 +47,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
     // This is the next position to try in adList; for index 2 the retry starts at 3. Both the
     // end-of-list test and the retry use it.
     final int nextIndex = index + 1;
-    Reporter.b(
+    AdEventLogger.log(
         String.valueOf(new char[] {
           (char) (16068 / 206),
           (char) (187 ^ 0xda),
@@ -136,7 +137,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
     // When nextIndex reaches the end of adList, every entry has been tried, so the failure goes to
     // loader instead of another attempt. With an empty adList this branch always runs.
     if (nextIndex >= adList.size()) {
-      AdLogger.e(
+      AdLogger.error(
           adUnitId,
           String.valueOf(new char[] {
             (char) (-236 + 313),
@@ -153,11 +154,11 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
           }));
       // Only the error code from the last attempt reaches loader. Earlier failures are only logged
       // and reported.
-      loader.a(code.toString());
+      loader.onFailed(code.toString());
     } else {
       // Retries with the next entry and passes along the same request, holder, loader and
       // callback, so a later success fills this same adHolder.
-      NativeAdLoader.Dispatcher.a(context, nextIndex, adRequest, adList, loader, adUnitId, adHolder, callback);
+      NativeAdLoader.Dispatcher.tryLoad(context, nextIndex, adRequest, adList, loader, adUnitId, adHolder, callback);
     }
   }
 
@@ -166,7 +167,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
     // The event listener is attached before the holder is handed to loader, so events from the ad
     // can reach this listener's fields.
     nativeAd.setMoPubNativeEventListener(new AdClickListener(this));
-    AdLogger.d(
+    AdLogger.debug(
         adUnitId,
         String.valueOf(new char[] {
           (char) (14553 / 189),
@@ -181,7 +182,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
           (char) (15458 / 131),
           (char) (185 ^ 0xdc)
         }));
-    // The ad, tag and viewIds are all set before loader.a runs, so loader receives a fully filled
+    // The ad, tag and viewIds are all set before loader.onLoaded runs, so loader receives a fully filled
     // holder. The tag is a fixed string for this load path.
     adHolder.ad = nativeAd;
     adHolder.tag =
@@ -199,7 +200,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
           (char) (132 ^ 0xe1)
         });
     adHolder.viewIds = adRequest;
-    loader.a(adHolder);
+    loader.onLoaded(adHolder);
   }
 
   /**

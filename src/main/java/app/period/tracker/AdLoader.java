@@ -3,8 +3,7 @@ package app.period.tracker;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.scheduler.ResourceIds;
-import sdk.ads.core.api.callback.AdCallback;
+import app.ads.nativeads.AdCallback;
 import sdk.mediation.core.ads.loader.AdRequest;
 import app.strings.BannerAdLoader;
 import app.strings.NativeAdLoader;
@@ -40,15 +39,15 @@ public class AdLoader {
         BannerAdCallback callback = new BannerAdCallback(container);
         // Banner requests go through NativeAdLoader with the sample native layout.
         NativeAdLoader loader = new NativeAdLoader(context, "720001", R.layout.layout_native_ad_view_sample);
-        // The loader refers to itself through instance, and the values below are read back through
+        // The loader refers to itself through fallback, and the values below are read back through
         // that field.
-        loader.instance = loader;
+        loader.fallback = loader;
         loader.listener = callback;
-        NativeAdLoader instance = loader.instance;
+        NativeAdLoader instance = loader.fallback;
         Context loaderContext = instance.context;
-        String unitId = instance.unitId;
-        int layoutId = instance.layoutId;
-        AdCallback.BannerListener listener = instance.listener;
+        String unitId = instance.adUnitId;
+        int layoutId = instance.position;
+        AdCallback.Listener listener = instance.listener;
         AdRequest request = new AdRequest();
         // The last argument is decoded from character codes at runtime.
         char[] codes = {(char) 179, (char) 159, (char) 189, (char) 216, (char) 166, (char) 134, (char) 242, (char) 178,
@@ -61,11 +60,11 @@ public class AdLoader {
                 (char) (19758 / codes[7]), (char) (24347 / codes[8]), (char) (20300 / codes[9]), (char) (-codes[10] + 292),
                 (char) (21660 / codes[11])}))) {
             // The action text id is passed twice, in the fourth and the last slot of ViewIds.
-            NativeAdLoader.Dispatcher.dispatch(loaderContext, 0,
-                    new NativeAdLoader.Dispatcher.ViewIds(layoutId, ResourceIds.tiger_native_ad_title_text,
-                    ResourceIds.tiger_native_ad_subtitle_text, ResourceIds.tiger_native_ad_action_text,
-                    ResourceIds.tiger_native_ad_media, ResourceIds.tiger_native_ad_icon_image,
-                    ResourceIds.tiger_native_ad_choices_image, ResourceIds.tiger_native_ad_action_text),
+            NativeAdLoader.Dispatcher.tryLoad(loaderContext, 0,
+                    new NativeAdLoader.Dispatcher.ViewIds(layoutId, R.id.tiger_native_ad_title_text,
+                    R.id.tiger_native_ad_subtitle_text, R.id.tiger_native_ad_action_text,
+                    R.id.tiger_native_ad_media, R.id.tiger_native_ad_icon_image,
+                    R.id.tiger_native_ad_choices_image, R.id.tiger_native_ad_action_text),
                     request.options, listener, unitId, instance, request);
         }
     }
@@ -75,12 +74,12 @@ public class AdLoader {
         NativeAdCallback callback = new NativeAdCallback(container);
         // Native requests go through BannerAdLoader, which takes no layout id.
         BannerAdLoader loader = new BannerAdLoader(context, "730001");
-        loader.instance = loader;
+        loader.delegate = loader;
         loader.listener = callback;
-        BannerAdLoader instance = loader.instance;
+        BannerAdLoader instance = loader.delegate;
         Context loaderContext = instance.context;
-        String unitId = instance.unitId;
-        AdCallback.NativeListener listener = instance.listener;
+        String unitId = instance.adUnitId;
+        AdCallback.Listener listener = instance.listener;
         AdRequest request = new AdRequest();
         // The last argument is decoded from character codes at runtime.
         char[] codes = new char[12];
@@ -103,7 +102,7 @@ public class AdLoader {
                 (char) (18468 / codes[11])}))) {
             // Same check as in loadBannerAd; nothing is dispatched if validate rejects the
             // request.
-            BannerAdLoader.Dispatcher.dispatch(loaderContext, 0, request.options, listener, unitId, instance, request);
+            BannerAdLoader.AdNetworkLoader.tryLoad(loaderContext, 0, request.options, listener, unitId, instance, request);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class NativeAdCallback extends AdCallback.NativeListener {
         ViewGroup layout = container;
         Context con = adView.context;
         Object loadedAd = adView.ad;
-        NativeAdLoader.Dispatcher.ViewIds config = adView.config;
+        NativeAdLoader.Dispatcher.ViewIds config = adView.viewIds;
         String adType = adView.tag;
         String id = adView.adUnitId;
 

@@ -1,0 +1,21 @@
+// Stand-in for the MoPub native request parameters.
+package com.mopub.nativeads;
+
+import java.util.EnumSet;
+
+public final class RequestParameters {
+
+    public enum NativeAdAsset {
+        TITLE, TEXT, ICON_IMAGE, MAIN_IMAGE, CALL_TO_ACTION_TEXT, STAR_RATING
+    }
+
+    public static final class Builder {
+        public Builder desiredAssets(EnumSet<NativeAdAsset> assets) {
+            return this;
+        }
+
+        public RequestParameters build() {
+            return new RequestParameters();
+        }
+    }
+}
