@@ -2,7 +2,7 @@ package app.activity.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.activity.DisplayPeriodActivity;
 import eva.period.tracker.calendar.daily.record.pregnancy.activity.DisplayPeriodActivity_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.DisplayPeriod
  * Passes the clicked view to the activity's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class DisplayPeriodClickC extends b_2 {
+public class DisplayPeriodClickC extends DebouncingOnClickListener {
     public final DisplayPeriodActivity activity;
 
     public DisplayPeriodClickC(DisplayPeriodActivity_ViewBinding target, DisplayPeriodActivity displayPeriodActivity) {
@@ -19,7 +19,7 @@ public class DisplayPeriodClickC extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         activity.onViewClicked(p);
     }
 }

@@ -2,7 +2,7 @@ package app.activity.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivity;
 import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivity_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivi
  * Hands the clicked view to the activity's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class SettingClickJ extends b_2 {
+public class SettingClickJ extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
     public SettingClickJ(SettingActivity_ViewBinding target, SettingActivity settingActivity) {
@@ -19,7 +19,7 @@ public class SettingClickJ extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         activity.onViewClicked(p);
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class BoardClickF extends b_2 {
+public class BoardClickF extends DebouncingOnClickListener {
     public final BoardFragment fragment;
 
     public BoardClickF(BoardFragment_ViewBinding target, BoardFragment boardFragment) {
@@ -19,7 +19,7 @@ public class BoardClickF extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class EditClickL extends b_2 {
+public class EditClickL extends DebouncingOnClickListener {
     public final EditFragment fragment;
 
     public EditClickL(EditFragment_ViewBinding target, EditFragment editFragment) {
@@ -19,7 +19,7 @@ public class EditClickL extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

@@ -2,14 +2,14 @@ package app.fragment.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-import app.period.tracker.AdLoader2;
+import app.period.tracker.AdLoader;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment_ViewBinding;
 
-public class InitClickM extends b_2 {
+public class InitClickM extends DebouncingOnClickListener {
     public final InitFragment fragment;
 
     public InitClickM(InitFragment_ViewBinding target, InitFragment initFragment) {
@@ -17,12 +17,12 @@ public class InitClickM extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         // With no listener the click does nothing, not even the ad load. The interstitial load
         // starts before the listener hears of the click.
         if (fragment.listener != null){
-            AdLoader2.loadInterstitialAd(fragment.getContext());
-            fragment.listener.onInitClicked();
+            AdLoader.loadInterstitialAd(fragment.getContext());
+            fragment.listener.onQuestionsRequested();
         }
 
     }

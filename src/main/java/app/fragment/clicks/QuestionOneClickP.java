@@ -2,7 +2,7 @@ package app.fragment.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFragment_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionOneClickP extends b_2 {
+public class QuestionOneClickP extends DebouncingOnClickListener {
     public final QuestionOneFragment fragment;
 
     public QuestionOneClickP(QuestionOneFragment_ViewBinding target, QuestionOneFragment questionOneFragment) {
@@ -19,7 +19,7 @@ public class QuestionOneClickP extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.clicks;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThreeFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThreeFragment_ViewBinding;
@@ -11,7 +11,7 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThree
  * Passes the clicked view to the fragment's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class QuestionThreeClickS extends b_2 {
+public class QuestionThreeClickS extends DebouncingOnClickListener {
     public final QuestionThreeFragment fragment;
 
     public QuestionThreeClickS(QuestionThreeFragment_ViewBinding target, QuestionThreeFragment questionThreeFragment) {
@@ -19,7 +19,7 @@ public class QuestionThreeClickS extends b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

@@ -6,14 +6,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.a.a.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
 import com.haibin.calendarview.CalendarView;
 
 
-import app.period.tracker.AdLoader2;
+import app.period.tracker.AdLoader;
 import app.period.tracker.PeriodConstants;
 import app.period.tracker.PeriodModel;
 import app.period.tracker.PeriodUtils;
@@ -24,7 +25,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DisplayPeriodActivity extends l implements CalendarView.OnMonthChangeListener {
+public class DisplayPeriodActivity extends AppCompatActivity implements CalendarView.OnMonthChangeListener {
 
     private static final String TAG = "DisplayPeriodActivity";
 
@@ -41,7 +42,7 @@ public class DisplayPeriodActivity extends l implements CalendarView.OnMonthChan
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_period);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mTitle.setText(getString(R.string.calendar));
         monthNames = getResources().getStringArray(R.array.english_month_string_array);
         today = PeriodUtils.getDefaultCalendar();
@@ -69,18 +70,18 @@ public class DisplayPeriodActivity extends l implements CalendarView.OnMonthChan
         mCalendarView.scrollToCalendar(maxYear, maxMonth, maxDay);
 
         initSchemeDates();
-        AdLoader2.loadNativeAd(this, mAdView);
-        AdLoader2.loadInterstitialAd(this);
+        AdLoader.loadNativeAd(this, mAdView);
+        AdLoader.loadInterstitialAd(this);
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
-                AdLoader2.loadInterstitialAd(this);
+                AdLoader.loadInterstitialAd(this);
                 onBackPressed();
                 break;
             case R.id.finish:
-                AdLoader2.loadInterstitialAd(this);
+                AdLoader.loadInterstitialAd(this);
                 finish();
                 break;
             case R.id.left:
@@ -145,7 +146,7 @@ public class DisplayPeriodActivity extends l implements CalendarView.OnMonthChan
         int month = covertCalendar.get(Calendar.MONTH) + 1;
         int day = covertCalendar.get(Calendar.DAY_OF_MONTH);
 
-        int color = b.h.b.a_2.a(this, resId);
+        int color = ContextCompat.getColor(this, resId);
         calendar.year = year;
         calendar.month = month;
         calendar.day = day;

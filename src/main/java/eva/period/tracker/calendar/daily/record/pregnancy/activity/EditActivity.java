@@ -2,12 +2,12 @@ package eva.period.tracker.calendar.daily.record.pregnancy.activity;
 
 import android.os.Bundle;
 
-import b.a.a.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment;
 
-public class EditActivity extends l implements EditFragment.EditListener {
+public class EditActivity extends AppCompatActivity implements EditFragment.EditListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,25 +3,25 @@ package eva.period.tracker.calendar.daily.record.pregnancy.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.a.a.l;
-import b.l.a.m;
-import b.l.a.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
-import app.period.tracker.AdLoader2;
+import app.period.tracker.AdLoader;
 import app.period.tracker.PeriodUtils;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment;
 
-public class MainActivity extends l implements InitFragment.InitListener, BoardFragment.BoardListener{
+public class MainActivity extends AppCompatActivity implements InitFragment.InitListener, BoardFragment.BoardListener{
 
-    public m fragmentManager;
+    public FragmentManager fragmentManager;
     public InitFragment initFragment;
     public BoardFragment boardFragment;
-    public y fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public boolean backPressedOnce = false;
 
@@ -41,7 +41,7 @@ public class MainActivity extends l implements InitFragment.InitListener, BoardF
         if (backPressedOnce){
             super.onBackPressed();
         }else {
-            AdLoader2.loadInterstitialAd(this);
+            AdLoader.loadInterstitialAd(this);
             backPressedOnce = true;
         }
     }
@@ -50,28 +50,28 @@ public class MainActivity extends l implements InitFragment.InitListener, BoardF
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        fragmentManager = h();
+        fragmentManager = getSupportFragmentManager();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (PeriodUtils.preferences == null) {
             PeriodUtils.initPreferences(this);
         }
         boolean isFirst = PeriodUtils.preferences.getBoolean(PeriodUtils.KEY_IS_FIRST, true);
         if (isFirst) {
             initFragment = new InitFragment();
-            fragmentTransaction.a(R.id.content_frame_layout, initFragment, "init");
-            fragmentTransaction.a();
+            fragmentTransaction.replace(R.id.content_frame_layout, initFragment, "init");
+            fragmentTransaction.commit();
         } else {
             boardFragment = new BoardFragment();
-            fragmentTransaction.a(R.id.content_frame_layout, boardFragment, "board");
-            fragmentTransaction.a();
+            fragmentTransaction.replace(R.id.content_frame_layout, boardFragment, "board");
+            fragmentTransaction.commit();
         }
     }
 }

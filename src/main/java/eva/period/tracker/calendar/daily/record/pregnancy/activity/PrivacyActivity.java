@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.a.a.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.activity.clicks.PrivacyCloseListener;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 import eva.period.tracker.calendar.daily.record.pregnancy.View.AppWebView;
 
-public class PrivacyActivity extends l {
+public class PrivacyActivity extends AppCompatActivity {
 
     public String privacyUrl = "https://onedrive.live.com/view.aspx?resid=YOUR_RESOURCE_ID&ithint=file%2cdocx&authkey=YOUR_AUTH_KEY";
     public AppWebView webView;

@@ -66,7 +66,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
 
     @Override
     public void onNextStep2() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Each fragment is created once and reused if its step is shown again.
         if (questionThreeFragment == null) {
             questionThreeFragment = new QuestionThreeFragment();
@@ -74,19 +74,19 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
         // The back-stack entries "two" and "three" let Back return to the previous question. The
         // first question is added without one.
         fragmentTransaction.addToBackStack("three");
-        fragmentTransaction.a(R.id.content_frame_layout, questionThreeFragment, "three");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.content_frame_layout, questionThreeFragment, "three");
+        fragmentTransaction.commit();
     }
 
     @Override
     public void goNext() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (questionTwoFragment == null) {
             questionTwoFragment = new QuestionTwoFragment();
         }
         fragmentTransaction.addToBackStack("two");
-        fragmentTransaction.a(R.id.content_frame_layout, questionTwoFragment, "two");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.content_frame_layout, questionTwoFragment, "two");
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -114,11 +114,11 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
     }
 
     public void showOneFragment(){
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (questionOneFragment == null){
             questionOneFragment = new QuestionOneFragment();
         }
-        fragmentTransaction.a(R.id.content_frame_layout, questionOneFragment, "one");
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.content_frame_layout, questionOneFragment, "one");
+        fragmentTransaction.commit();
     }
 }

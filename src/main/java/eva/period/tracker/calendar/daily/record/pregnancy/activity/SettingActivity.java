@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import app.period.tracker.AdHelper;
+import app.period.tracker.AdLoader;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -62,8 +62,8 @@ public class SettingActivity extends AppCompatActivity {
 
         // mAdViewTwo gets the banner and mAdView the native ad. Both are requested once, in
         // onCreate.
-        AdHelper.loadBannerAd(this, mAdViewTwo);
-        AdHelper.loadNativeAd(this, mAdView);
+        AdLoader.loadBannerAd(this, mAdViewTwo);
+        AdLoader.loadNativeAd(this, mAdView);
     }
 
     /**
@@ -82,7 +82,7 @@ public class SettingActivity extends AppCompatActivity {
             case R.id.setting_three:
                 intent = new Intent(this, PrivacyActivity.class);
                 startActivity(intent);
-                AdHelper.loadInterstitialAd(this);
+                AdLoader.loadInterstitialAd(this);
                 break;
         }
     }

@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.period.tracker.activity.SettingBackClickListener;
-import app.period.tracker.activity.SettingOneClickListener;
-import app.period.tracker.activity.SettingTwoClickListener;
-import app.period.tracker.activity.SettingThreeClickListener;
-import app.period.tracker.activity.SettingFourClickListener;
+import app.activity.clicks.SettingClickF;
+import app.activity.clicks.SettingClickG;
+import app.activity.clicks.SettingClickH;
+import app.activity.clicks.SettingClickI;
+import app.activity.clicks.SettingClickJ;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -24,26 +24,30 @@ import eva.period.tracker.calendar.daily.record.pregnancy.R;
  */
 public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(SettingActivity target, View source) {
-        target.mTitle = Utils.b(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
         // Each clickable view is looked up once. The same view is then stored in its field and
         // given its click listener.
         View view2 = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-        target.mBack = Utils.a(view2, R.id.back, "field 'mBack'", ImageView.class);
-        view2.setOnClickListener(new SettingBackClickListener(this, target));
+        target.mBack = Utils.castView(view2, R.id.back, "field 'mBack'", ImageView.class);
+        view2.setOnClickListener(new SettingClickF(this, target));
         View view3 = Utils.findRequiredView(source, R.id.setting_one, "field 'mSettingOne' and method 'onViewClicked'");
-        target.mSettingOne = Utils.a(view3, R.id.setting_one, "field 'mSettingOne'", RelativeLayout.class);
-        view3.setOnClickListener(new SettingOneClickListener(this, target));
+        target.mSettingOne = Utils.castView(view3, R.id.setting_one, "field 'mSettingOne'", RelativeLayout.class);
+        view3.setOnClickListener(new SettingClickG(this, target));
         View view4 = Utils.findRequiredView(source, R.id.setting_two, "field 'mSettingTwo' and method 'onViewClicked'");
-        target.mSettingTwo = Utils.a(view4, R.id.setting_two, "field 'mSettingTwo'", RelativeLayout.class);
-        view4.setOnClickListener(new SettingTwoClickListener(this, target));
+        target.mSettingTwo = Utils.castView(view4, R.id.setting_two, "field 'mSettingTwo'", RelativeLayout.class);
+        view4.setOnClickListener(new SettingClickH(this, target));
         View view5 = Utils.findRequiredView(source, R.id.setting_three, "field 'mSettingThree' and method 'onViewClicked'");
-        target.mSettingThree = Utils.a(view5, R.id.setting_three, "field 'mSettingThree'", RelativeLayout.class);
-        view5.setOnClickListener(new SettingThreeClickListener(this, target));
+        target.mSettingThree = Utils.castView(view5, R.id.setting_three, "field 'mSettingThree'", RelativeLayout.class);
+        view5.setOnClickListener(new SettingClickI(this, target));
         View view6 = Utils.findRequiredView(source, R.id.setting_four, "field 'mSettingFour' and method 'onViewClicked'");
-        target.mSettingFour = Utils.a(view6, R.id.setting_four, "field 'mSettingFour'", RelativeLayout.class);
-        view6.setOnClickListener(new SettingFourClickListener(this, target));
+        target.mSettingFour = Utils.castView(view6, R.id.setting_four, "field 'mSettingFour'", RelativeLayout.class);
+        view6.setOnClickListener(new SettingClickJ(this, target));
         // The ad containers are bound as fields only and get no click listener.
-        target.mAdView = Utils.b(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
-        target.mAdViewTwo = Utils.b(source, R.id.ad_view_two, "field 'mAdViewTwo'", FrameLayout.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
+        target.mAdViewTwo = Utils.findRequiredViewAsType(source, R.id.ad_view_two, "field 'mAdViewTwo'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import app.period.tracker.AdHelper;
+import app.period.tracker.AdLoader;
 import app.period.tracker.PeriodConstants;
 import app.period.tracker.PeriodModel;
 import app.period.tracker.PeriodUtils;
@@ -74,7 +74,7 @@ public class BoardFragment extends Fragment {
         super.onResume();
         PeriodUtils.loadPeriod(getContext());
         // The banner load is posted 500 ms later, so it runs after this resume pass has returned.
-        mAdView.postDelayed(()-> AdHelper.loadBannerAd(mAdView.getContext(), mAdView), 500);
+        mAdView.postDelayed(()-> AdLoader.loadBannerAd(mAdView.getContext(), mAdView), 500);
         PeriodModel model = PeriodUtils.loadPeriod(getContext());
         Calendar defaultCalendar = PeriodUtils.getDefaultCalendar();
         int dayOfPeriod = PeriodUtils.getDayOfPeriod(defaultCalendar, model);
@@ -116,7 +116,7 @@ public class BoardFragment extends Fragment {
             case R.id.edit:
                 if (listener != null)
                     listener.onEditRequested();
-                AdHelper.loadInterstitialAd(getContext());
+                AdLoader.loadInterstitialAd(getContext());
                 break;
             case R.id.calendar_img:
                 Intent intent = new Intent(getContext(), DisplayPeriodActivity.class);
@@ -125,7 +125,7 @@ public class BoardFragment extends Fragment {
             case R.id.avatar_img:
                 intent = new Intent(getContext(), SettingActivity.class);
                 startActivity(intent, null);
-                AdHelper.loadInterstitialAd(getContext());
+                AdLoader.loadInterstitialAd(getContext());
                 break;
         }
     }

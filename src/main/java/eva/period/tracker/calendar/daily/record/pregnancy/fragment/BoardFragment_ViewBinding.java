@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.period.tracker.fragment.BoardEditClickListener;
-import app.period.tracker.fragment.BoardCalendarClickListener;
-import app.period.tracker.fragment.BoardAvatarClickListener;
+import app.fragment.clicks.BoardClickF;
+import app.fragment.clicks.BoardClickG;
+import app.fragment.clicks.BoardClickH;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -22,11 +22,15 @@ import eva.period.tracker.calendar.daily.record.pregnancy.R;
 public class BoardFragment_ViewBinding implements Unbinder {
     public BoardFragment_ViewBinding(BoardFragment target, View source) {
         View view2 = Utils.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onViewClicked'");
-        TextView editView = Utils.a(view2, R.id.edit, "field 'mEdit'", TextView.class);
-        view2.setOnClickListener(new BoardEditClickListener(this, target));
-        target.mAdView = Utils.b(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
-        target.mInfo = Utils.b(source, R.id.info, "field 'mInfo'", TextView.class);
-        Utils.findRequiredView(source, R.id.calendar_img, "method 'onViewClicked'").setOnClickListener(new BoardCalendarClickListener(this, target));
-        Utils.findRequiredView(source, R.id.avatar_img, "method 'onViewClicked'").setOnClickListener(new BoardAvatarClickListener(this, target));
+        TextView editView = Utils.castView(view2, R.id.edit, "field 'mEdit'", TextView.class);
+        view2.setOnClickListener(new BoardClickF(this, target));
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
+        target.mInfo = Utils.findRequiredViewAsType(source, R.id.info, "field 'mInfo'", TextView.class);
+        Utils.findRequiredView(source, R.id.calendar_img, "method 'onViewClicked'").setOnClickListener(new BoardClickG(this, target));
+        Utils.findRequiredView(source, R.id.avatar_img, "method 'onViewClicked'").setOnClickListener(new BoardClickH(this, target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.period.tracker.AdHelper;
+import app.period.tracker.AdLoader;
 import app.period.tracker.PeriodConstants;
 import app.period.tracker.PeriodModel;
 import app.period.tracker.PeriodUtils;
@@ -164,7 +164,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mCalendarView.setOnCalendarRangeSelectListener(this);
         mCalendarView.setOnMonthChangeListener(this);
-        mAdView.postDelayed(()-> AdHelper.loadBannerAd(getContext(), mAdView), 500);
+        mAdView.postDelayed(()-> AdLoader.loadBannerAd(getContext(), mAdView), 500);
         mTitle.setText(getString(R.string.update_period));
         updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
     }

@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.period.tracker.fragment.EditBackClickListener;
-import app.period.tracker.fragment.EditLeftClickListener;
-import app.period.tracker.fragment.EditRightClickListener;
-import app.period.tracker.fragment.EditSaveClickListener;
+import app.fragment.clicks.EditClickI;
+import app.fragment.clicks.EditClickJ;
+import app.fragment.clicks.EditClickK;
+import app.fragment.clicks.EditClickL;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -23,13 +23,17 @@ import eva.period.tracker.calendar.daily.record.pregnancy.R;
  */
 public class EditFragment_ViewBinding implements Unbinder {
     public EditFragment_ViewBinding(EditFragment target, View source) {
-        target.mTitle = Utils.b(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mCurrentDate = Utils.b(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
-        target.mCalendarView = Utils.b(source, R.id.calendar_view, "field 'mCalendarView'", CalendarView.class);
-        target.mAdView = Utils.b(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
-        Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new EditBackClickListener(this, target));
-        Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new EditLeftClickListener(this, target));
-        Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new EditRightClickListener(this, target));
-        Utils.findRequiredView(source, R.id.save_bu, "method 'onViewClicked'").setOnClickListener(new EditSaveClickListener(this, target));
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mCurrentDate = Utils.findRequiredViewAsType(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'mCalendarView'", CalendarView.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
+        Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new EditClickI(this, target));
+        Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new EditClickJ(this, target));
+        Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new EditClickK(this, target));
+        Utils.findRequiredView(source, R.id.save_bu, "method 'onViewClicked'").setOnClickListener(new EditClickL(this, target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import app.period.tracker.AdHelper;
+import app.period.tracker.AdLoader;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -51,7 +51,7 @@ public class InitFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Posted 500 ms after the view exists, so mAdView has already been bound by then.
-        mAdView.postDelayed(()-> AdHelper.loadNativeAd(getContext(), mAdView), 500);
+        mAdView.postDelayed(()-> AdLoader.loadNativeAd(getContext(), mAdView), 500);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class InitFragment extends Fragment {
 
 
     public interface InitListener {
-        void onEditRequested2();
+        void onQuestionsRequested();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.period.tracker.fragment.InitEditClickListener;
+import app.fragment.clicks.InitClickM;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -19,8 +19,12 @@ import eva.period.tracker.calendar.daily.record.pregnancy.R;
 public class InitFragment_ViewBinding implements Unbinder {
     public InitFragment_ViewBinding(InitFragment target, View source) {
         View view = Utils.findRequiredView(source, R.id.edit_button, "field 'mEditButton' and method 'onViewClicked'");
-        Button editButton = Utils.a(view, R.id.edit_button, "field 'mEditButton'", Button.class);
-        view.setOnClickListener(new InitEditClickListener(this, target));
-        target.mAdView = Utils.b(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
+        Button editButton = Utils.castView(view, R.id.edit_button, "field 'mEditButton'", Button.class);
+        view.setOnClickListener(new InitClickM(this, target));
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

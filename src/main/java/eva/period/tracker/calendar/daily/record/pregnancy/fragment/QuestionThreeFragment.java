@@ -106,7 +106,7 @@ public class QuestionThreeFragment extends Fragment implements CalendarView.OnMo
         int month = defaultCalendar.get(Calendar.MONTH) + 1; // Calendar.MONTH is zero-based
         int dayOfYear = defaultCalendar.get(Calendar.DAY_OF_YEAR);
 
-        int newYearMinus2Month = (dayOfYear < 60) ? year - year : year;
+        int newYearMinus2Month = (dayOfYear < 60) ? year - 1 : year;
         int newDayOfYearMinus2Month = dayOfYear - 60;
         Calendar minus2Month = PeriodUtils.getDefaultCalendar();
         minus2Month.set(Calendar.YEAR, newYearMinus2Month);

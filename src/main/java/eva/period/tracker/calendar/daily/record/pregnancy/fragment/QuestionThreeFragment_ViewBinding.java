@@ -5,13 +5,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeBackClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeLeftClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeNextClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionThreeRightClick;
+import app.fragment.clicks.QuestionThreeClickT;
+import app.fragment.clicks.QuestionThreeClickU;
+import app.fragment.clicks.QuestionThreeClickS;
+import app.fragment.clicks.QuestionThreeClickV;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -21,17 +22,17 @@ import eva.period.tracker.calendar.daily.record.pregnancy.R;
  */
 public class QuestionThreeFragment_ViewBinding implements Unbinder {
   public QuestionThreeFragment_ViewBinding(QuestionThreeFragment target, View source) {
-    target.mSingleMonthView = c.a.c_2.b(source, R.id.single_month_view, "field 'mSingleMonthView'", CalendarView.class);
+    target.mSingleMonthView = Utils.findRequiredViewAsType(source, R.id.single_month_view, "field 'mSingleMonthView'", CalendarView.class);
     View view;
-    view = c.a.c_2.a(source, R.id.next_button, "field 'mNextButton' and method 'onViewClicked'");
-    Button nextButton = c.a.c_2.a(view, R.id.next_button, "field 'mNextButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.next_button, "field 'mNextButton' and method 'onViewClicked'");
+    Button nextButton = Utils.castView(view, R.id.next_button, "field 'mNextButton'", Button.class);
     // The next button, back, left and right all forward to the fragment's onViewClicked through
     // their own click objects.
-    view.setOnClickListener(new QuestionThreeNextClick(this, target));
-    target.mCurrentDate = c.a.c_2.b(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
-    c.a.c_2.a(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionThreeBackClick(this, target));
-    c.a.c_2.a(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new QuestionThreeLeftClick(this, target));
-    c.a.c_2.a(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new QuestionThreeRightClick(this, target));
+    view.setOnClickListener(new QuestionThreeClickS(this, target));
+    target.mCurrentDate = Utils.findRequiredViewAsType(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
+    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickT(this, target));
+    Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickU(this, target));
+    Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickV(this, target));
   }
 
   @Override

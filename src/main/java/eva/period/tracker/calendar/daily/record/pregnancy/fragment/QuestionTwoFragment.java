@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import eva.period.tracker.calendar.daily.record.pregnancy.AdLoader;
+import app.period.tracker.AdLoader;
 import app.period.tracker.PeriodConstants;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;

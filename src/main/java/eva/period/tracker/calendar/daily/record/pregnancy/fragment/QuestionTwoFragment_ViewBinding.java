@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionTwoAddClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionTwoBackClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionTwoNextClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionTwoNotSureClick;
-import eva.period.tracker.calendar.daily.record.pregnancy.binding.QuestionTwoSubtractClick;
+import app.fragment.clicks.QuestionTwoClickZ;
+import app.fragment.clicks.QuestionTwoClickW;
+import app.fragment.clicks.QuestionTwoClickX;
+import app.fragment.clicks.QuestionTwoClickA;
+import app.fragment.clicks.QuestionTwoClickY;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -21,18 +22,18 @@ public class QuestionTwoFragment_ViewBinding implements Unbinder {
    * them.
    */
   public QuestionTwoFragment_ViewBinding(QuestionTwoFragment target, View source) {
-    target.mDataTv = c.a.c_2.b(source, R.id.data_tv, "field 'mDataTv'", TextView.class);
-    target.mTipTv = c.a.c_2.b(source, R.id.tip_tv, "field 'mTipTv'", TextView.class);
-    target.mQuestionDetailTv = c.a.c_2.b(source, R.id.question_detail_tv, "field 'mQuestionDetailTv'", TextView.class);
-    target.mTitleTv = c.a.c_2.b(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mAdView = c.a.c_2.b(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
+    target.mDataTv = Utils.findRequiredViewAsType(source, R.id.data_tv, "field 'mDataTv'", TextView.class);
+    target.mTipTv = Utils.findRequiredViewAsType(source, R.id.tip_tv, "field 'mTipTv'", TextView.class);
+    target.mQuestionDetailTv = Utils.findRequiredViewAsType(source, R.id.question_detail_tv, "field 'mQuestionDetailTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
     // Every click object receives the target fragment and forwards to onViewClicked. A missing id
     // here means that button never reacts.
-    c.a.c_2.a(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionTwoBackClick(this, target));
-    c.a.c_2.a(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionTwoNextClick(this, target));
-    c.a.c_2.a(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoSubtractClick(this, target));
-    c.a.c_2.a(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoAddClick(this, target));
-    c.a.c_2.a(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionTwoNotSureClick(this, target));
+    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickW(this, target));
+    Utils.findRequiredView(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickX(this, target));
+    Utils.findRequiredView(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickY(this, target));
+    Utils.findRequiredView(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickZ(this, target));
+    Utils.findRequiredView(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickA(this, target));
   }
 
   @Override
