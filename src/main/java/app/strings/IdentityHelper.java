@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import sdk.mediation.core.ads.loader.AdEventLogger;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -14,6 +16,12 @@ import java.lang.reflect.Method;
 
 public class IdentityHelper {
     public static String processName;
+    /** The app id that start-up hands over. */
+    public static String appId;
+
+    public static void init(String id) {
+        appId = id;
+    }
 
     public static boolean isMainProcess(Context context) {
         if (TextUtils.isEmpty(processName)) {
@@ -93,7 +101,7 @@ public class IdentityHelper {
             cs2[4] = (char)160;
             cs2[5] = (char)214;
             cs2[6] = (char)228;
-            DebugLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(152 ^ cs2[0]), (char)(290 - cs2[1]), (char)(263 - cs2[2]), (char)(23652 / cs2[3]), (char)(192 - cs2[4]), (char)(12412 / cs2[5]), (char)(260 - cs2[6])}) + e.getMessage());
+            AdEventLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(152 ^ cs2[0]), (char)(290 - cs2[1]), (char)(263 - cs2[2]), (char)(23652 / cs2[3]), (char)(192 - cs2[4]), (char)(12412 / cs2[5]), (char)(260 - cs2[6])}) + e.getMessage());
         }
         if (p_name == null || p_name.length() <= 0) {
             try {
@@ -156,7 +164,7 @@ public class IdentityHelper {
                 cs2[4] = (char)150;
                 cs2[5] = (char)152;
                 cs2[6] = (char)168;
-                DebugLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(189 ^ cs2[0]), (char)(294 - cs2[1]), (char)(351 - cs2[2]), (char)(167 ^ cs2[3]), (char)(4800 / cs2[4]), (char)(8816 / cs2[5]), (char)(5376 / cs2[6])}) + e.getMessage());
+                AdEventLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(189 ^ cs2[0]), (char)(294 - cs2[1]), (char)(351 - cs2[2]), (char)(167 ^ cs2[3]), (char)(4800 / cs2[4]), (char)(8816 / cs2[5]), (char)(5376 / cs2[6])}) + e.getMessage());
             }
         }
         return p_name;

@@ -1,11 +1,12 @@
 package app.strings;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 /**
- * Subclasses supply the handling. The signature matches a broadcast receiver's callback.
+ * A broadcast receiver whose subclasses supply the handling.
  */
-public abstract class IntentHandler {
+public abstract class IntentHandler extends BroadcastReceiver {
     public abstract void onReceive(Context context, Intent intent);
 }

@@ -11,6 +11,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
+import sdk.mediation.core.ads.loader.AdEventLogger;
+
 /**
  * Checks whether a shortcut for the given tag already exists and requests one if it does not.
  */
@@ -249,7 +251,7 @@ public class ShortcutTask implements Runnable {
             char[] messageChars = {(char) 207, (char) 175, (char) 223, (char) 180, (char) 175, (char) 188,
                     (char) 137, (char) 184, (char) 170, (char) 153, (char) 171};
             // The logged detail is the prefix, the boolean result, the suffix, then the tag.
-            DebugLogger.logErrorFormatted(logTag, new String(new char[]{(char) (20079 / messageChars[0]),
+            AdEventLogger.logErrorFormatted(logTag, new String(new char[]{(char) (20079 / messageChars[0]),
                     (char) (messageChars[1] ^ 0xcb), (char) (messageChars[2] ^ 0xbb), (char) (-messageChars[3] + 263),
                     (char) (-messageChars[4] + 279), (char) (messageChars[5] ^ 0xd3), (char) (15618 / messageChars[6]),
                     (char) (-messageChars[7] + 300), (char) (-messageChars[8] + 269), (char) (messageChars[9] ^ 0xec),

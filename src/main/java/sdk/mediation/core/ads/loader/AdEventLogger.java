@@ -14,4 +14,8 @@ public final class AdEventLogger {
     public static void logErrorFormatted(String tag, String title, String message) {
         Log.e(tag, title + ": " + message);
     }
+
+    public static void logDebugFormatted(String tag, String title, String message) {
+        Log.d(tag, title + ": " + message);
+    }
 }

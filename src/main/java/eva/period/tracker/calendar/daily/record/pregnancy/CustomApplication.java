@@ -3,7 +3,7 @@ package eva.period.tracker.calendar.daily.record.pregnancy;
 import android.app.Application;
 import android.content.Context;
 
-import b.s.a_2;
+import androidx.multidex.MultiDex;
 
 import app.scheduler.ActivityLifecycleTracker;
 import app.scheduler.ActivityTarget;
@@ -15,7 +15,6 @@ import app.strings.ConfigManager;
 import app.strings.IdentityHelper;
 import app.strings.ListenerHub;
 import app.strings.MonitorManager;
-import app.strings.ProcessChecker;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.activity.MainActivity;
 
@@ -24,7 +23,7 @@ public class CustomApplication extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        a_2.b(context);
+        MultiDex.install(context);
         ActivityTarget activityTarget = new ActivityTarget("Eva Period Tracker", "Eva Period Tracker", R.mipmap.ic_launcher, "Eva Period Tracker", R.mipmap.ic_launcher, MainActivity.class, "");
         AppState.getInstance().config = activityTarget;
         SyncScheduler.getInstance().scheduleTasks(context);
@@ -35,7 +34,7 @@ public class CustomApplication extends Application {
         super.onCreate();
         AppState appState = AppState.getInstance();
         appState.context = this;
-        if (ProcessChecker.shouldInit(appState.context) && !appState.initialized) {
+        if (IdentityHelper.isMainProcess(appState.context) && !appState.initialized) {
             appState.initialized = true;
             IdentityHelper.init(appState.config.getId());
             ConfigManager.getInstance().init(appState.context, appState.config.getId());
