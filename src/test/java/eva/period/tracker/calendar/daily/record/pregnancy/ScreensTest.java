@@ -194,13 +194,17 @@ public class ScreensTest {
         CalendarView calendarView = edit.findViewById(R.id.calendar_view);
         Calendar start = PeriodUtils.getDefaultCalendar();
         start.add(Calendar.MONTH, -1);
-        start.set(Calendar.DAY_OF_MONTH, 2);
-        Calendar end = (Calendar) start.clone();
-        end.set(Calendar.DAY_OF_MONTH, 20);
-        tap(calendarView, start);
-        tap(calendarView, end);
+        for (int day : new int[] {2, 20, 3}) {
+            start.set(Calendar.DAY_OF_MONTH, day);
+            tap(calendarView, start);
+        }
         assertEquals("A period lasts 2 to 7 days", ShadowToast.getTextOfLatestToast());
-        end.set(Calendar.DAY_OF_MONTH, 4);
+        // a new range across the month's end
+        start.set(Calendar.DAY_OF_MONTH, start.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
+        tap(calendarView, start);
+        click(edit, R.id.right);
+        Calendar end = PeriodUtils.getDefaultCalendar();
+        end.set(Calendar.DAY_OF_MONTH, 1);
         tap(calendarView, end);
         click(edit, R.id.save_bu);
         assertTrue(edit.isFinishing());
@@ -221,6 +225,11 @@ public class ScreensTest {
         assertEquals(R.color.ovulation_color, colourResourceOn(calendarView, daysFromToday(12)));
         assertEquals(R.color.fertile_color, colourResourceOn(calendarView, daysFromToday(8)));
         assertEquals(0, colourResourceOn(calendarView, daysFromToday(20)));
+        // a fertile window before the saved one's start counts back whole cycles
+        saveModel(25, 5, 28);
+        CalendarView earlier = start(DisplayPeriodActivity.class).findViewById(R.id.calendar_view);
+        assertEquals(R.color.fertile_color, colourResourceOn(earlier, daysFromToday(-13)));
+        assertEquals(0, colourResourceOn(earlier, daysFromToday(-12)));
 
         String title = text(calendar, R.id.current_date);
         click(calendar, R.id.left);

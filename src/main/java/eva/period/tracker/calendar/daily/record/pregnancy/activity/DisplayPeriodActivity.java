@@ -117,7 +117,7 @@ public class DisplayPeriodActivity extends AppCompatActivity implements Calendar
             if (between < 0 && Math.abs(between) < PeriodConstants.HOUR24_OFFSET) {
                 isInFertile = false;
             } else {
-                int diff = Math.abs((int) (between % mPeriod));
+                int diff = (int) Math.floorMod(between, (long) mPeriod);
                 isInFertile = diff < PeriodConstants.HOUR24_OFFSET;
                 Log.d("DateUtils", "checkIsInFertile covertCalendar = " + PeriodUtils.toDateKey(covertCalendar) +
                         " mStartFertile = " + PeriodUtils.toDateKey(fertileCalendar) + " between " + between +

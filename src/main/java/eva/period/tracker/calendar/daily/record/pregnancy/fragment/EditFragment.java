@@ -147,9 +147,11 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
                 Calendar calendar = PeriodUtils.getDefaultCalendar();
                 calendar.set(startCalendar.year, startCalendar.month - 1, startCalendar.day);
                 model.startTime = calendar;
-                // Inclusive of both ends, and the abs makes it independent of pick order. Picking
-                // the same day gives 1.
-                model.duration = (Math.abs(PeriodUtils.parseInt(startCalendar) - PeriodUtils.parseInt(endCalendar))) + 1;
+                // Whole days, inclusive of both ends, and the abs makes it independent of pick
+                // order. Picking the same day gives 1.
+                Calendar end = PeriodUtils.getDefaultCalendar();
+                end.set(endCalendar.year, endCalendar.month - 1, endCalendar.day);
+                model.duration = (int) Math.abs(Math.round((end.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000.0)) + 1;
                 // period comes from the stored model, so editing the dates keeps the existing
                 // cycle length.
                 model.period = PeriodUtils.loadPeriod(getContext()).getPeriod();
