@@ -1,21 +1,17 @@
-// Stand-in for the MoPub native view binder: the layout and the title view the renderer fills.
+// Stand-in for the MoPub native view binder: the title view the renderer fills.
 package com.mopub.nativeads;
 
 public final class ViewBinder {
-    final int layoutId;
     final int titleId;
 
     private ViewBinder(Builder builder) {
-        this.layoutId = builder.layoutId;
         this.titleId = builder.titleId;
     }
 
     public static final class Builder {
-        private final int layoutId;
         private int titleId;
 
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder titleId(int titleId) {

@@ -16,7 +16,6 @@ public final class ByteArraySerializer implements Serializer<byte[]> {
      */
     @Override
     public final void serialize(OutputStream outputStream, byte[] content) throws IOException {
-        // Content must be a byte array, or the cast throws ClassCastException.
         byte[] data = (byte[]) content;
         // A null stream or null array writes nothing.
         if ((outputStream != null) && (data != null)) {

@@ -19,7 +19,7 @@ public final class ResponseCheckTask extends CacheTask {
     @Override
     public final void runTask() {
         int responseCode = response.responseCode;
-        // Only 200–299 passes. Codes like 302 or 404 take the it.d path.
+        // Only 200–299 passes. Codes like 302 or 404 take the it.closeAd path.
         if (responseCode < 200 || responseCode >= 300) {
             Log2.log(3, it.TAG, String
                     .format(Locale.getDefault(), "Unexpected response code %d for url %s",

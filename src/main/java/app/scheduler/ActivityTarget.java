@@ -7,8 +7,6 @@ package app.scheduler;
 public class ActivityTarget {
     public final String name;
     public final String label;
-    public final int icon;
-    public final String title;
     public final int shortcutIcon;
     public final Class<?> activityClass;
     public final String id;
@@ -16,8 +14,6 @@ public class ActivityTarget {
     public ActivityTarget(String name, String label, int icon, String title, int shortcutIcon, Class<?> activityClass, String id) {
         this.name = name;
         this.label = label;
-        this.icon = icon;
-        this.title = title;
         this.shortcutIcon = shortcutIcon;
         this.activityClass = activityClass;
         this.id = id;

@@ -18,7 +18,7 @@ import java.util.Scanner;
  */
 public class ConfigManager {
     private static final String TAG = "ConfigManager";
-    private static final ConfigManager instance = new ConfigManager();
+    private static final ConfigManager INSTANCE = new ConfigManager();
 
     public final HashMap<String, ArrayList<AdUnit>> adUnits = new HashMap<>();
     public final HashMap<String, Integer> caps = new HashMap<>();
@@ -26,7 +26,7 @@ public class ConfigManager {
     public final HashMap<String, Integer> requests = new HashMap<>();
 
     public static ConfigManager getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
     public void init(Context context, String id) {

@@ -115,7 +115,7 @@ public class PeriodUtils {
         if (between < 0) {
             // A date less than duration days before the start is never in a period. Earlier dates
             // fall through and count back whole cycles from the start: -30 with a cycle of 28
-            // is day 26 of the previous cycle.
+            // is offset 26 in the previous cycle.
             if (Math.abs(between) < mDuration) {
                 return false;
             }

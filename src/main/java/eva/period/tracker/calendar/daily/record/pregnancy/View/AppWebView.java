@@ -9,12 +9,10 @@ import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
 
 /**
- * A WebView that reports its loading progress on a ProgressBar and, unless told otherwise, keeps
- * the links it follows inside itself.
+ * A WebView that reports its loading progress on a ProgressBar.
  */
 public class AppWebView extends WebView {
     public ProgressBar progressBar;
-    public boolean openLinksExternally;
 
     public AppWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +43,8 @@ public class AppWebView extends WebView {
         }
     }
 
+    /** The privacy page keeps the links it follows inside itself. */
     public static boolean opensLinksExternally(AppWebView webView) {
-        return webView.openLinksExternally;
+        return false;
     }
 }

@@ -91,7 +91,7 @@ public class BoardFragment extends Fragment {
         Log.d("DateUtils", "getIndexOfFertile startFertile = " + PeriodUtils.toDateKey(fertileStart) +
                 " covert = " + PeriodUtils.toDateKey(defaultCalendar) + " between = " + between + " diff = " + diff);
         // Message priority: in-period first (any dayOfPeriod other than -1), then ovulation, then
-        // the fertile window for diff 1..reminderOffset, then diff < 0, which can only be -1.
+        // the fertile window for diff 1..HOUR24_OFFSET, then diff < 0, which can only be -1.
         // Anything else falls to "to next period".
         if (dayOfPeriod != -1) {
             info = String.format(getString(R.string.in_period), dayOfPeriod);

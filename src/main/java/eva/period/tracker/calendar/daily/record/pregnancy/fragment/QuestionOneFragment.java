@@ -92,7 +92,7 @@ public class QuestionOneFragment extends Fragment {
                     // Validates the shown text, not currentValue. Empty or non-numeric text throws
                     // NumberFormatException.
                     int data = Integer.valueOf(mDataTv.getText().toString().trim());
-                    // Both bounds are inclusive, so minDuration and maxDuration themselves are
+                    // Both bounds are inclusive, so MIN_PERIOD_DURATION and MAX_PERIOD_DURATION themselves are
                     // accepted.
                     if (data < PeriodConstants.MIN_PERIOD_DURATION || data > PeriodConstants.MAX_PERIOD_DURATION) {
                         validate = false;
@@ -126,7 +126,7 @@ public class QuestionOneFragment extends Fragment {
                 }
                 mDataTv.setText(++currentValue + "");
                 break;
-            // Reports defaultDuration and advances without touching the text field or running the
+            // Reports DEFAULT_PERIOD_DURATION and advances without touching the text field or running the
             // range check.
             case R.id.not_sure_tv:
                 // set default value

@@ -91,7 +91,7 @@ public class QuestionTwoFragment extends Fragment {
                     // Validates the shown text, not currentValue. Empty or non-numeric text throws
                     // NumberFormatException.
                     int data = Integer.valueOf(mDataTv.getText().toString().trim());
-                    // Both bounds are inclusive, so minPeriod and maxPeriod themselves are
+                    // Both bounds are inclusive, so MIN_PERIOD_CYCLE and MAX_PERIOD_CYCLE themselves are
                     // accepted.
                     if (data < PeriodConstants.MIN_PERIOD_CYCLE || data > PeriodConstants.MAX_PERIOD_CYCLE) {
                         validate = false;
@@ -126,7 +126,7 @@ public class QuestionTwoFragment extends Fragment {
                 mDataTv.setText(++currentValue + "");
                 break;
 
-            // Reports defaultPeriod and advances without updating the text field or running the
+            // Reports DEFAULT_PERIOD_CYCLE and advances without updating the text field or running the
             // range check.
             case R.id.not_sure_tv:
                 // set default
