@@ -45,6 +45,6 @@ public final class RequestDispatcher extends Thread {
                     break;
                 }
             }
-        } while (true);
+        } while (!stopRequested);
     }
 }
