@@ -203,9 +203,9 @@ public interface AdCache {
                     object = new Entry();
                     ((Entry) object).key = in.readUTF();
                      int i = in.readInt();
-                     // An index at or past the end of the table restores as 0.
+                     // An index outside the table, such as -1 for type 0, restores as 0.
                      int[] types = (int[]) EntryTypes.VALUES.clone();
-                     ((Entry) object).type = (i < types.length ? types[i] : 0);
+                     ((Entry) object).type = (i >= 0 && i < types.length ? types[i] : 0);
                      ((Entry) object).timestamp = in.readLong();
                      ((Entry) object).lastAccess = in.readLong();
                      ((Entry) object).expiresAt = in.readLong();
@@ -214,7 +214,7 @@ public interface AdCache {
                      int[] states = (int[]) EntryStates.VALUES.clone();
                      // assignState skips the state-4 and state-5 callback notifications that
                      // setState would run.
-                     Entry.assignState((Entry) object, i < states.length ? states[i] : 0);
+                     Entry.assignState((Entry) object, i >= 0 && i < states.length ? states[i] : 0);
                 }
                 return object;
             }

@@ -24,6 +24,7 @@ public class CacheManagerTest {
     static class MapCache implements AdCache {
         final Map<String, Entry> entries = new ConcurrentHashMap<>();
         boolean flushed;
+        boolean ready = true;
 
         public Entry getEntry(String key) { return entries.get(key); }
         public void putEntry(String key, Entry entry) { entries.put(key, entry); }
@@ -33,7 +34,7 @@ public class CacheManagerTest {
         public void open() {}
         public void close() {}
         public void flush() { flushed = true; }
-        public boolean isReady() { return true; }
+        public boolean isReady() { return ready; }
         public void ensureStarted() {}
     }
 
@@ -86,6 +87,16 @@ public class CacheManagerTest {
         assertTrue(entry.isExpired());
         assertTrue(manager.enqueueRequest(URL, 60000, null));
         assertFalse(awaitCached(URL).isExpired());
+    }
+
+    @Test
+    public void stopEndsTheDispatcherAlsoWhenItIsNotWaitingForAnEntry() throws InterruptedException {
+        disk.ready = false;
+        manager.start();
+        RequestDispatcher worker = manager.worker;
+        manager.stop();
+        worker.join(2000);
+        assertFalse(worker.isAlive());
     }
 
     @Test

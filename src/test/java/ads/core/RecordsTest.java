@@ -92,6 +92,10 @@ public class RecordsTest {
 
         entry.type = EntryTypes.VALUES.length + 1;
         assertEquals(0, ((AdCache.Entry) read(serializer, write(serializer, entry))).type);
+        entry.type = 0;
+        entry.state = 0;
+        back = (AdCache.Entry) read(serializer, write(serializer, entry));
+        assertEquals("0 0", back.type + " " + back.state);
     }
 
     @Test
