@@ -116,9 +116,14 @@ public class BannerAdLoader extends AdPresenter {
                 Catalog.prepareAdUnit(adEntries.get(dspIndex).adUnitId);
                 loadMoPubBanner(context, dspIndex, adEntries, callback, cacheKey, presenter, catalog);
             } else {
-                // An unknown network name is only logged, with the name and cacheKey; no loader
-                // starts and the callback is not called from here.
+                // An unknown network name is logged, with the name and cacheKey, and the walk goes
+                // on to the next entry; after the last one the same text reaches onFailed.
                 AdEventLogger.logErrorFormatted(getReportTitle(), getReportKind(), getReportPrefix() + networkName + getReportSuffix() + cacheKey);
+                if (dspIndex + 1 < adEntries.size()) {
+                    tryLoad(context, dspIndex + 1, adEntries, callback, cacheKey, presenter, catalog);
+                } else {
+                    callback.onFailed(getReportPrefix() + networkName + getReportSuffix() + cacheKey);
+                }
             }
         }
 

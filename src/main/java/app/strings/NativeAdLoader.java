@@ -81,9 +81,9 @@ public class NativeAdLoader extends AdPresenter {
                     if ((nextIndex = index + 1) >= adUnits.size()) {
                         ReportSender.postWithAppendedValue(placement, dspName, String.valueOf(new char[]{(char) (13192 / 136), (char) (217 ^ 0xbd), (char) (-254 + 349), (char) (155 ^ 0xe9), (char) (-180 + 281), (char) (-186 + 299), (char) (135 ^ 0xf2), (char) (20705 / 205), (char) (251 ^ 0x88), (char) (19488 / 168), (char) (-155 + 250), (char) (-228 + 344), (char) (167 ^ 0xc8), (char) (17649 / 159), (char) (15580 / 164), (char) (27250 / 250), (char) (18486 / 158), (char) (152 ^ 0xfb), (char) (-145 + 249)}));
                         AdEventLogger.logErrorFormatted(String.valueOf(new char[]{(char) (-143 + 221), (char) (211 ^ 0xb2), (char) (188 ^ 0xc8), (char) (20685 / 197), (char) (-201 + 319), (char) (249 ^ 0x9c), (char) (-139 + 215), (char) (-173 + 284), (char) (183 ^ 0xd6), (char) (-181 + 281), (char) (182 ^ 0xd3), (char) (137 ^ 0xfb)}), String.valueOf(new char[]{(char) (-161 + 269), (char) (157 ^ 0xf2), (char) (158 ^ 0xff), (char) (185 ^ 0xdd), (char) (212 ^ 0x95), (char) (24300 / 243)}), String.valueOf(new char[]{(char) (20295 / 205), (char) (174 ^ 0xdb), (char) (131 ^ 0xf1), (char) (-188 + 302), (char) (-146 + 247), (char) (14190 / 129), (char) (24476 / 211), (char) (-177 + 209), (char) (21160 / 184), (char) (-136 + 244), (char) (19980 / 180), (char) (-177 + 293), (char) (16936 / 232), (char) (226 ^ 0x86), (char) (252 ^ 0xdc), (char) (-215 + 312), (char) (-228 + 336), (char) (17784 / 156), (char) (146 ^ 0xf7), (char) (23959 / 247), (char) (213 ^ 0xb1), (char) (245 ^ 0x8c), (char) (-141 + 173), (char) (218 ^ 0xbe), (char) (127 ^ 0x10), (char) (-234 + 266), (char) (27840 / 240), (char) (-156 + 267), (char) (25530 / 230), (char) (5504 / 172), (char) (179 ^ 0xde), (char) (252 ^ 0x89), (char) (-235 + 334), (char) (200 ^ 0xa0), (char) (-236 + 268), (char) (13095 / 135), (char) (20800 / 208), (char) (239 ^ 0xcf), (char) (169 ^ 0xdb), (char) (23634 / 234), (char) (204 ^ 0xbd), (char) (197 ^ 0xb0), (char) (237 ^ 0x88), (char) (210 ^ 0xa1), (char) (167 ^ 0xd3), (char) (-142 + 174), (char) (28060 / 244), (char) (-157 + 265), (char) (-183 + 294), (char) (-194 + 310), (char) (147 ^ 0xda), (char) (22600 / 226), (char) (188 ^ 0x9c), (char) (13746 / 237), (char) (6752 / 211)}) + placement);
-                        // This is the only place in this method that calls the callback. Every
-                        // other branch leaves the result to the network listeners or to a deeper
-                        // call.
+                        // Only here and in the unknown-network branch below does this method
+                        // call the callback. Every other branch leaves the result to the network
+                        // listeners or to a deeper call.
                         callback.onFailed(resultPrefix() + placement);
                     } else {
                         // Recursion carries every argument unchanged except the index, so the
@@ -125,8 +125,8 @@ public class NativeAdLoader extends AdPresenter {
                             networkIndex = -1;
                     }
 
-                    // An unknown network name is only logged. The callback is not called on that
-                    // path.
+                    // An unknown network name is logged and the walk goes on to the next unit; after
+                    // the last one the logged text reaches onFailed.
                     switch (networkIndex) {
                         case 0:
                             NativeAdLoader.Dispatcher.loadAdMob(context, index, viewIds, adUnits, callback, placement, presenter, catalog);
@@ -144,6 +144,11 @@ public class NativeAdLoader extends AdPresenter {
                             // The message reads as errorPrefix, the network name, errorSuffix and
                             // then the placement.
                             AdEventLogger.logErrorFormatted(errorTitle(), errorCategory(), errorPrefix() + dspName + errorSuffix() + placement);
+                            if (index + 1 < adUnits.size()) {
+                                NativeAdLoader.Dispatcher.tryLoad(context, index + 1, viewIds, adUnits, callback, placement, presenter, catalog);
+                            } else {
+                                callback.onFailed(errorPrefix() + dspName + errorSuffix() + placement);
+                            }
                     }
 
                 }
@@ -173,7 +178,7 @@ public class NativeAdLoader extends AdPresenter {
             if (textId >= 0) {
                 builder.textId(textId);
             }
-            if (viewIds.mainImageId >= 0) {
+            if (viewIds.callToActionId >= 0) {
                 builder.callToActionId(viewIds.callToActionId);
             }
             // The renderer is registered on this instance before the request below is made.

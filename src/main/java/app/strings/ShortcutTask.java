@@ -58,6 +58,7 @@ public class ShortcutTask implements Runnable {
                 // A non-null cursor here makes the answer final. It sets decided, which skips both
                 // the remaining providers and the per-launcher loop.
                 uri = Uri.parse(ShortcutHelper.getDetailText());
+                if (cursor != null) cursor.close();
                 cursor = context.getContentResolver().query(uri, null,
                         ShortcutHelper.getTitleText(), new String[]{tag}, null);
                 if (cursor != null) {
@@ -68,6 +69,7 @@ public class ShortcutTask implements Runnable {
                     // last provider that answers decides the result. A null cursor leaves the
                     // previous value as it is.
                     uri = Uri.parse(ShortcutHelper.getBodyText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getTrailerText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -75,6 +77,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getFootnoteText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getNoteText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -82,6 +85,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getBannerText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getTooltipText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -89,6 +93,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getErrorText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getWarningText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -96,6 +101,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getInfoText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getHelpText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -103,6 +109,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getPromptText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getLabelText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -110,6 +117,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getMenuText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getButtonText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -117,6 +125,7 @@ public class ShortcutTask implements Runnable {
                     }
 
                     uri = Uri.parse(ShortcutHelper.getHeaderText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getSubtitleText(), new String[]{tag}, null);
                     if (cursor != null) {
@@ -131,6 +140,7 @@ public class ShortcutTask implements Runnable {
                     }
                     uri = Uri.parse(ShortcutHelper.getCaptionText() +
                             authority + ShortcutHelper.getPlaceholderText());
+                    if (cursor != null) cursor.close();
                     cursor = context.getContentResolver().query(uri, null,
                             ShortcutHelper.getTipText(), new String[]{tag}, null);
                     if (cursor != null) {

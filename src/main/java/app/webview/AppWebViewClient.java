@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -43,7 +44,11 @@ public class AppWebViewClient extends WebViewClient {
         if (AppWebView.opensLinksExternally(webView)) {
             Uri uri = Uri.parse(url);
             Intent shareIntent = new Intent(Intent.ACTION_VIEW, uri);
-            webView.getContext().startActivity(shareIntent);
+            try {
+                webView.getContext().startActivity(shareIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app takes the link; it stays unopened.
+            }
         } else if (url.startsWith("http") || url.startsWith("https")) {
             view.loadUrl(url);
         } else {

@@ -123,6 +123,7 @@ public class AdLayerTest {
         idle();
         for (String slot : new String[]{"720001", "730001", "710001"}) {
             assertEquals(slot, 1, logs(Log.ERROR, "unnamed network", slot));
+            assertEquals(slot, 1, logs(Log.DEBUG, " = ", "unnamed network", slot));
         }
         assertEquals(0, container.getChildCount());
         assertNull(ShadowDialog.getLatestDialog());
@@ -177,11 +178,19 @@ public class AdLayerTest {
             branch.load(units("", "unit-2"), recorder, new AdPresenter());
             idle();
             assertEquals(1, logs(Log.ERROR, "network 1"));
+            assertEquals(1, recorder.failures.size());
             branch.load(units(""), recorder, new AdPresenter());
             idle();
-            assertEquals(1, recorder.failures.size());
+            assertEquals(2, recorder.failures.size());
             assertNull(recorder.loaded);
         }
+        // an unknown network is passed over too
+        ShadowLog.clear();
+        Recorder recorder = new Recorder();
+        BannerAdLoader.AdNetworkLoader.tryLoad(activity, 0, units("unit-1", "unit-2"), recorder, "730001", new AdPresenter(), new AdRequest());
+        NativeAdLoader.Dispatcher.tryLoad(activity, 0, IDS, units("unit-1", "unit-2"), recorder, "720001", new AdPresenter(), new AdRequest());
+        assertEquals(2, logs(Log.ERROR, "network 1"));
+        assertEquals(2, recorder.failures.size());
     }
 
     @Test
@@ -191,9 +200,9 @@ public class AdLayerTest {
             AdLoader.loadNativeAd(activity, container);
         }
         assertEquals(cap, logs(Log.ERROR, "unnamed network", "730001"));
-        assertEquals(0, logs(Log.DEBUG, "showNative = "));
+        assertEquals(cap, logs(Log.DEBUG, "showNative = ", "unnamed network"));
         AdLoader.loadNativeAd(activity, container);
         assertEquals(cap, logs(Log.ERROR, "unnamed network", "730001"));
-        assertEquals(1, logs(Log.DEBUG, "showNative = ", "730001"));
+        assertEquals(cap + 1, logs(Log.DEBUG, "showNative = ", "730001"));
     }
 }
