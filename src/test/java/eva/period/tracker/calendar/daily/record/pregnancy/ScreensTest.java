@@ -225,6 +225,11 @@ public class ScreensTest {
         assertEquals(R.color.ovulation_color, colourResourceOn(calendarView, daysFromToday(12)));
         assertEquals(R.color.fertile_color, colourResourceOn(calendarView, daysFromToday(8)));
         assertEquals(0, colourResourceOn(calendarView, daysFromToday(20)));
+        // the days checked end at the range's last day
+        int max = PeriodUtils.parseInt(calendarView.getMaxRangeCalendar());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("DateUtils")) {
+            assertTrue(!item.msg.startsWith("checkIsIn") || Integer.parseInt(item.msg.split(" ")[3]) <= max);
+        }
         // a fertile window before the saved one's start counts back whole cycles
         saveModel(25, 5, 28);
         CalendarView earlier = start(DisplayPeriodActivity.class).findViewById(R.id.calendar_view);

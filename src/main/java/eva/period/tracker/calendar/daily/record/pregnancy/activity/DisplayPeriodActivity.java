@@ -106,7 +106,10 @@ public class DisplayPeriodActivity extends AppCompatActivity implements Calendar
         Calendar covertCalendar = PeriodUtils.getDefaultCalendar();
         // min and max are encoded as yyyyMMdd
         covertCalendar.set(min / 10000, min / 100 % 100 - 1, min % 100);
-        for (int i = 0; i <= (max - min); i++) {
+        Calendar maxDay = PeriodUtils.getDefaultCalendar();
+        maxDay.set(max / 10000, max / 100 % 100 - 1, max % 100);
+        long days = Math.round((maxDay.getTimeInMillis() - covertCalendar.getTimeInMillis()) / 86400000.0);
+        for (int i = 0; i <= days; i++) {
             if (i != 0) {
                 covertCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }

@@ -101,7 +101,7 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
                 "  :  " + year + "-" + month + "-" + x);
 
         mCalendarView.setRange(startYear, startMonth, 1, year, month, day);
-        mCalendarView.scrollToCalendar(year, month, x);
+        mCalendarView.scrollToCalendar(year, month, day);
 
         updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
 

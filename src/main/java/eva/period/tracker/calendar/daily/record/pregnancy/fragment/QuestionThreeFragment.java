@@ -120,7 +120,7 @@ public class QuestionThreeFragment extends Fragment implements CalendarView.OnMo
         mSingleMonthView.setOnMonthChangeListener(this);
         Log.d("QuestionThreeFragment", "init range min = " + newYearMinus2Month + "-" + monthMinus2 + "-" + newDayOfYearMinus2Month + "  :  " + year + "-" + month + "-" + dayOfYear);
         mSingleMonthView.setRange(newYearMinus2Month, monthMinus2, 1, year, month, day);
-        mSingleMonthView.scrollToCalendar(year, month, dayOfYear);
+        mSingleMonthView.scrollToCalendar(year, month, day);
     }
 
     @Override
