@@ -118,11 +118,12 @@ public class BannerAdLoader extends AdPresenter {
             } else {
                 // An unknown network name is logged, with the name and cacheKey, and the walk goes
                 // on to the next entry; after the last one the same text reaches onFailed.
-                AdEventLogger.logErrorFormatted(getReportTitle(), getReportKind(), getReportPrefix() + networkName + getReportSuffix() + cacheKey);
+                String message = getReportPrefix() + networkName + getReportSuffix() + cacheKey;
+                AdEventLogger.logErrorFormatted(getReportTitle(), getReportKind(), message);
                 if (dspIndex + 1 < adEntries.size()) {
                     tryLoad(context, dspIndex + 1, adEntries, callback, cacheKey, presenter, catalog);
                 } else {
-                    callback.onFailed(getReportPrefix() + networkName + getReportSuffix() + cacheKey);
+                    callback.onFailed(message);
                 }
             }
         }

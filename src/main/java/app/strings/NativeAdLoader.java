@@ -143,11 +143,12 @@ public class NativeAdLoader extends AdPresenter {
                         default:
                             // The message reads as errorPrefix, the network name, errorSuffix and
                             // then the placement.
-                            AdEventLogger.logErrorFormatted(errorTitle(), errorCategory(), errorPrefix() + dspName + errorSuffix() + placement);
+                            String message = errorPrefix() + dspName + errorSuffix() + placement;
+                            AdEventLogger.logErrorFormatted(errorTitle(), errorCategory(), message);
                             if (index + 1 < adUnits.size()) {
                                 NativeAdLoader.Dispatcher.tryLoad(context, index + 1, viewIds, adUnits, callback, placement, presenter, catalog);
                             } else {
-                                callback.onFailed(errorPrefix() + dspName + errorSuffix() + placement);
+                                callback.onFailed(message);
                             }
                     }
 
