@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.activity.clicks.DisplayPeriodClickA;
-import app.activity.clicks.DisplayPeriodClickB;
-import app.activity.clicks.DisplayPeriodClickC;
-import app.activity.clicks.DisplayPeriodClickD;
+import app.activity.clicks.DisplayPeriodBackClick;
+import app.activity.clicks.DisplayPeriodLeftClick;
+import app.activity.clicks.DisplayPeriodRightClick;
+import app.activity.clicks.DisplayPeriodFinishClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -24,13 +24,13 @@ public class DisplayPeriodActivity_ViewBinding implements Unbinder {
         mInstance.mAdView = Utils.findRequiredViewAsType(view, R.id.ad_view, "field \'mAdView\'", FrameLayout.class);
         mInstance.mTitle = Utils.findRequiredViewAsType(view, R.id.title, "field \'mTitle\'", TextView.class);
         View view1 = Utils.findRequiredView(view, R.id.back, "method \'onViewClicked\'");
-        view1.setOnClickListener(new DisplayPeriodClickA(this, mInstance));
+        view1.setOnClickListener(new DisplayPeriodBackClick(this, mInstance));
         View view2 = Utils.findRequiredView(view, R.id.left, "method \'onViewClicked\'");
-        view2.setOnClickListener(new DisplayPeriodClickB(this, mInstance));
+        view2.setOnClickListener(new DisplayPeriodLeftClick(this, mInstance));
         View view3 = Utils.findRequiredView(view, R.id.right, "method \'onViewClicked\'");
-        view3.setOnClickListener(new DisplayPeriodClickC(this, mInstance));
+        view3.setOnClickListener(new DisplayPeriodRightClick(this, mInstance));
         View view4 = Utils.findRequiredView(view, R.id.finish, "method \'onViewClicked\'");
-        view4.setOnClickListener(new DisplayPeriodClickD(this, mInstance));
+        view4.setOnClickListener(new DisplayPeriodFinishClick(this, mInstance));
     }
 
     @Override

@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.activity.clicks.SettingClickF;
-import app.activity.clicks.SettingClickG;
-import app.activity.clicks.SettingClickH;
-import app.activity.clicks.SettingClickI;
-import app.activity.clicks.SettingClickJ;
+import app.activity.clicks.SettingBackClick;
+import app.activity.clicks.SettingOneClick;
+import app.activity.clicks.SettingTwoClick;
+import app.activity.clicks.SettingThreeClick;
+import app.activity.clicks.SettingFourClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -29,19 +29,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // given its click listener.
         View view2 = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
         target.mBack = Utils.castView(view2, R.id.back, "field 'mBack'", ImageView.class);
-        view2.setOnClickListener(new SettingClickF(this, target));
+        view2.setOnClickListener(new SettingBackClick(this, target));
         View view3 = Utils.findRequiredView(source, R.id.setting_one, "field 'mSettingOne' and method 'onViewClicked'");
         target.mSettingOne = Utils.castView(view3, R.id.setting_one, "field 'mSettingOne'", RelativeLayout.class);
-        view3.setOnClickListener(new SettingClickG(this, target));
+        view3.setOnClickListener(new SettingOneClick(this, target));
         View view4 = Utils.findRequiredView(source, R.id.setting_two, "field 'mSettingTwo' and method 'onViewClicked'");
         target.mSettingTwo = Utils.castView(view4, R.id.setting_two, "field 'mSettingTwo'", RelativeLayout.class);
-        view4.setOnClickListener(new SettingClickH(this, target));
+        view4.setOnClickListener(new SettingTwoClick(this, target));
         View view5 = Utils.findRequiredView(source, R.id.setting_three, "field 'mSettingThree' and method 'onViewClicked'");
         target.mSettingThree = Utils.castView(view5, R.id.setting_three, "field 'mSettingThree'", RelativeLayout.class);
-        view5.setOnClickListener(new SettingClickI(this, target));
+        view5.setOnClickListener(new SettingThreeClick(this, target));
         View view6 = Utils.findRequiredView(source, R.id.setting_four, "field 'mSettingFour' and method 'onViewClicked'");
         target.mSettingFour = Utils.castView(view6, R.id.setting_four, "field 'mSettingFour'", RelativeLayout.class);
-        view6.setOnClickListener(new SettingClickJ(this, target));
+        view6.setOnClickListener(new SettingFourClick(this, target));
         // The ad containers are bound as fields only and get no click listener.
         target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
         target.mAdViewTwo = Utils.findRequiredViewAsType(source, R.id.ad_view_two, "field 'mAdViewTwo'", FrameLayout.class);

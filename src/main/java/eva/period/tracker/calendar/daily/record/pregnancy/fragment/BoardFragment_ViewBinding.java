@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.fragment.clicks.BoardClickF;
-import app.fragment.clicks.BoardClickG;
-import app.fragment.clicks.BoardClickH;
+import app.fragment.clicks.BoardEditClick;
+import app.fragment.clicks.BoardCalendarClick;
+import app.fragment.clicks.BoardAvatarClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -23,11 +23,11 @@ public class BoardFragment_ViewBinding implements Unbinder {
     public BoardFragment_ViewBinding(BoardFragment target, View source) {
         View view2 = Utils.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onViewClicked'");
         TextView editView = Utils.castView(view2, R.id.edit, "field 'mEdit'", TextView.class);
-        view2.setOnClickListener(new BoardClickF(this, target));
+        view2.setOnClickListener(new BoardEditClick(this, target));
         target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
         target.mInfo = Utils.findRequiredViewAsType(source, R.id.info, "field 'mInfo'", TextView.class);
-        Utils.findRequiredView(source, R.id.calendar_img, "method 'onViewClicked'").setOnClickListener(new BoardClickG(this, target));
-        Utils.findRequiredView(source, R.id.avatar_img, "method 'onViewClicked'").setOnClickListener(new BoardClickH(this, target));
+        Utils.findRequiredView(source, R.id.calendar_img, "method 'onViewClicked'").setOnClickListener(new BoardCalendarClick(this, target));
+        Utils.findRequiredView(source, R.id.avatar_img, "method 'onViewClicked'").setOnClickListener(new BoardAvatarClick(this, target));
     }
 
     @Override

@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.fragment.clicks.EditClickI;
-import app.fragment.clicks.EditClickJ;
-import app.fragment.clicks.EditClickK;
-import app.fragment.clicks.EditClickL;
+import app.fragment.clicks.EditBackClick;
+import app.fragment.clicks.EditLeftClick;
+import app.fragment.clicks.EditRightClick;
+import app.fragment.clicks.EditSaveClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -27,10 +27,10 @@ public class EditFragment_ViewBinding implements Unbinder {
         target.mCurrentDate = Utils.findRequiredViewAsType(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
         target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'mCalendarView'", CalendarView.class);
         target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
-        Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new EditClickI(this, target));
-        Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new EditClickJ(this, target));
-        Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new EditClickK(this, target));
-        Utils.findRequiredView(source, R.id.save_bu, "method 'onViewClicked'").setOnClickListener(new EditClickL(this, target));
+        Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new EditBackClick(this, target));
+        Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new EditLeftClick(this, target));
+        Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new EditRightClick(this, target));
+        Utils.findRequiredView(source, R.id.save_bu, "method 'onViewClicked'").setOnClickListener(new EditSaveClick(this, target));
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.fragment.clicks.InitClickM;
+import app.fragment.clicks.InitEditClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -20,7 +20,7 @@ public class InitFragment_ViewBinding implements Unbinder {
     public InitFragment_ViewBinding(InitFragment target, View source) {
         View view = Utils.findRequiredView(source, R.id.edit_button, "field 'mEditButton' and method 'onViewClicked'");
         Button editButton = Utils.castView(view, R.id.edit_button, "field 'mEditButton'", Button.class);
-        view.setOnClickListener(new InitClickM(this, target));
+        view.setOnClickListener(new InitEditClick(this, target));
         target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", FrameLayout.class);
     }
 

@@ -8,11 +8,11 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.fragment.clicks.QuestionOneClickQ;
-import app.fragment.clicks.QuestionOneClickN;
-import app.fragment.clicks.QuestionOneClickO;
-import app.fragment.clicks.QuestionOneClickR;
-import app.fragment.clicks.QuestionOneClickP;
+import app.fragment.clicks.QuestionOneAddClick;
+import app.fragment.clicks.QuestionOneBackClick;
+import app.fragment.clicks.QuestionOneNextClick;
+import app.fragment.clicks.QuestionOneNotSureClick;
+import app.fragment.clicks.QuestionOneSubtractClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -29,11 +29,11 @@ public class QuestionOneFragment_ViewBinding implements Unbinder {
     target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
     // Every click object receives the target fragment and forwards to onViewClicked. A missing id
     // here means that button never reacts.
-    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionOneClickN(this, target));
-    Utils.findRequiredView(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionOneClickO(this, target));
-    Utils.findRequiredView(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionOneClickP(this, target));
-    Utils.findRequiredView(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionOneClickQ(this, target));
-    Utils.findRequiredView(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionOneClickR(this, target));
+    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionOneBackClick(this, target));
+    Utils.findRequiredView(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionOneNextClick(this, target));
+    Utils.findRequiredView(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionOneSubtractClick(this, target));
+    Utils.findRequiredView(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionOneAddClick(this, target));
+    Utils.findRequiredView(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionOneNotSureClick(this, target));
   }
 
   @Override

@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.fragment.clicks.QuestionThreeClickT;
-import app.fragment.clicks.QuestionThreeClickU;
-import app.fragment.clicks.QuestionThreeClickS;
-import app.fragment.clicks.QuestionThreeClickV;
+import app.fragment.clicks.QuestionThreeBackClick;
+import app.fragment.clicks.QuestionThreeLeftClick;
+import app.fragment.clicks.QuestionThreeNextClick;
+import app.fragment.clicks.QuestionThreeRightClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -28,11 +28,11 @@ public class QuestionThreeFragment_ViewBinding implements Unbinder {
     Button nextButton = Utils.castView(view, R.id.next_button, "field 'mNextButton'", Button.class);
     // The next button, back, left and right all forward to the fragment's onViewClicked through
     // their own click objects.
-    view.setOnClickListener(new QuestionThreeClickS(this, target));
+    view.setOnClickListener(new QuestionThreeNextClick(this, target));
     target.mCurrentDate = Utils.findRequiredViewAsType(source, R.id.current_date, "field 'mCurrentDate'", TextView.class);
-    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickT(this, target));
-    Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickU(this, target));
-    Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new QuestionThreeClickV(this, target));
+    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionThreeBackClick(this, target));
+    Utils.findRequiredView(source, R.id.left, "method 'onViewClicked'").setOnClickListener(new QuestionThreeLeftClick(this, target));
+    Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'").setOnClickListener(new QuestionThreeRightClick(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.fragment.clicks.QuestionTwoClickZ;
-import app.fragment.clicks.QuestionTwoClickW;
-import app.fragment.clicks.QuestionTwoClickX;
-import app.fragment.clicks.QuestionTwoClickA;
-import app.fragment.clicks.QuestionTwoClickY;
+import app.fragment.clicks.QuestionTwoAddClick;
+import app.fragment.clicks.QuestionTwoBackClick;
+import app.fragment.clicks.QuestionTwoNextClick;
+import app.fragment.clicks.QuestionTwoNotSureClick;
+import app.fragment.clicks.QuestionTwoSubtractClick;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -29,11 +29,11 @@ public class QuestionTwoFragment_ViewBinding implements Unbinder {
     target.mAdView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAdView'", NestedScrollView.class);
     // Every click object receives the target fragment and forwards to onViewClicked. A missing id
     // here means that button never reacts.
-    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickW(this, target));
-    Utils.findRequiredView(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickX(this, target));
-    Utils.findRequiredView(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickY(this, target));
-    Utils.findRequiredView(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickZ(this, target));
-    Utils.findRequiredView(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionTwoClickA(this, target));
+    Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'").setOnClickListener(new QuestionTwoBackClick(this, target));
+    Utils.findRequiredView(source, R.id.next_button, "method 'onViewClicked'").setOnClickListener(new QuestionTwoNextClick(this, target));
+    Utils.findRequiredView(source, R.id.subtract_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoSubtractClick(this, target));
+    Utils.findRequiredView(source, R.id.add_img, "method 'onViewClicked'").setOnClickListener(new QuestionTwoAddClick(this, target));
+    Utils.findRequiredView(source, R.id.not_sure_tv, "method 'onViewClicked'").setOnClickListener(new QuestionTwoNotSureClick(this, target));
   }
 
   @Override

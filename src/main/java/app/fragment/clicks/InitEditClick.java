@@ -9,10 +9,10 @@ import app.period.tracker.AdLoader;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment;
 import eva.period.tracker.calendar.daily.record.pregnancy.fragment.InitFragment_ViewBinding;
 
-public class InitClickM extends DebouncingOnClickListener {
+public class InitEditClick extends DebouncingOnClickListener {
     public final InitFragment fragment;
 
-    public InitClickM(InitFragment_ViewBinding target, InitFragment initFragment) {
+    public InitEditClick(InitFragment_ViewBinding binding, InitFragment initFragment) {
         this.fragment = initFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivi
  * Hands the clicked view to the activity's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class SettingClickG extends DebouncingOnClickListener {
+public class SettingBackClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingClickG(SettingActivity_ViewBinding target, SettingActivity settingActivity) {
+    public SettingBackClick(SettingActivity_ViewBinding binding, SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class EditClickK extends DebouncingOnClickListener {
+public class EditRightClick extends DebouncingOnClickListener {
     public final EditFragment fragment;
 
-    public EditClickK(EditFragment_ViewBinding target, EditFragment editFragment) {
+    public EditRightClick(EditFragment_ViewBinding binding, EditFragment editFragment) {
         this.fragment = editFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionOneClickO extends DebouncingOnClickListener {
+public class QuestionOneNotSureClick extends DebouncingOnClickListener {
     public final QuestionOneFragment fragment;
 
-    public QuestionOneClickO(QuestionOneFragment_ViewBinding target, QuestionOneFragment questionOneFragment) {
+    public QuestionOneNotSureClick(QuestionOneFragment_ViewBinding binding, QuestionOneFragment questionOneFragment) {
         this.fragment = questionOneFragment;
     }
 

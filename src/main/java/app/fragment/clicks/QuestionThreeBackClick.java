@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThree
  * Passes the clicked view to the fragment's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class QuestionThreeClickS extends DebouncingOnClickListener {
+public class QuestionThreeBackClick extends DebouncingOnClickListener {
     public final QuestionThreeFragment fragment;
 
-    public QuestionThreeClickS(QuestionThreeFragment_ViewBinding target, QuestionThreeFragment questionThreeFragment) {
+    public QuestionThreeBackClick(QuestionThreeFragment_ViewBinding binding, QuestionThreeFragment questionThreeFragment) {
         this.fragment = questionThreeFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivi
  * Hands the clicked view to the activity's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class SettingClickJ extends DebouncingOnClickListener {
+public class SettingFourClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingClickJ(SettingActivity_ViewBinding target, SettingActivity settingActivity) {
+    public SettingFourClick(SettingActivity_ViewBinding binding, SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 

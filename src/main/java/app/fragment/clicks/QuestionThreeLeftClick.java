@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThree
  * Passes the clicked view to the fragment's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class QuestionThreeClickU extends DebouncingOnClickListener {
+public class QuestionThreeLeftClick extends DebouncingOnClickListener {
     public final QuestionThreeFragment fragment;
 
-    public QuestionThreeClickU(QuestionThreeFragment_ViewBinding target, QuestionThreeFragment questionThreeFragment) {
+    public QuestionThreeLeftClick(QuestionThreeFragment_ViewBinding binding, QuestionThreeFragment questionThreeFragment) {
         this.fragment = questionThreeFragment;
     }
 

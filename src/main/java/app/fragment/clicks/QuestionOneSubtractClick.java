@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionOneClickP extends DebouncingOnClickListener {
+public class QuestionOneSubtractClick extends DebouncingOnClickListener {
     public final QuestionOneFragment fragment;
 
-    public QuestionOneClickP(QuestionOneFragment_ViewBinding target, QuestionOneFragment questionOneFragment) {
+    public QuestionOneSubtractClick(QuestionOneFragment_ViewBinding binding, QuestionOneFragment questionOneFragment) {
         this.fragment = questionOneFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionTwoFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionTwoClickW extends DebouncingOnClickListener {
+public class QuestionTwoAddClick extends DebouncingOnClickListener {
     public final QuestionTwoFragment fragment;
 
-    public QuestionTwoClickW(QuestionTwoFragment_ViewBinding target, QuestionTwoFragment questionTwoFragment) {
+    public QuestionTwoAddClick(QuestionTwoFragment_ViewBinding binding, QuestionTwoFragment questionTwoFragment) {
         this.fragment = questionTwoFragment;
     }
 

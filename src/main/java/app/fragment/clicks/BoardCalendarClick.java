@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.BoardFragment
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class BoardClickG extends DebouncingOnClickListener {
+public class BoardCalendarClick extends DebouncingOnClickListener {
     public final BoardFragment fragment;
 
-    public BoardClickG(BoardFragment_ViewBinding target, BoardFragment boardFragment) {
+    public BoardCalendarClick(BoardFragment_ViewBinding binding, BoardFragment boardFragment) {
         this.fragment = boardFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class EditClickL extends DebouncingOnClickListener {
+public class EditBackClick extends DebouncingOnClickListener {
     public final EditFragment fragment;
 
-    public EditClickL(EditFragment_ViewBinding target, EditFragment editFragment) {
+    public EditBackClick(EditFragment_ViewBinding binding, EditFragment editFragment) {
         this.fragment = editFragment;
     }
 

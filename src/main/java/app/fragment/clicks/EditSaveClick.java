@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class EditClickJ extends DebouncingOnClickListener {
+public class EditSaveClick extends DebouncingOnClickListener {
     public final EditFragment fragment;
 
-    public EditClickJ(EditFragment_ViewBinding target, EditFragment editFragment) {
+    public EditSaveClick(EditFragment_ViewBinding binding, EditFragment editFragment) {
         this.fragment = editFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.SettingActivi
  * Hands the clicked view to the activity's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class SettingClickI extends DebouncingOnClickListener {
+public class SettingOneClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingClickI(SettingActivity_ViewBinding target, SettingActivity settingActivity) {
+    public SettingOneClick(SettingActivity_ViewBinding binding, SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionTwoFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionTwoClickX extends DebouncingOnClickListener {
+public class QuestionTwoNotSureClick extends DebouncingOnClickListener {
     public final QuestionTwoFragment fragment;
 
-    public QuestionTwoClickX(QuestionTwoFragment_ViewBinding target, QuestionTwoFragment questionTwoFragment) {
+    public QuestionTwoNotSureClick(QuestionTwoFragment_ViewBinding binding, QuestionTwoFragment questionTwoFragment) {
         this.fragment = questionTwoFragment;
     }
 

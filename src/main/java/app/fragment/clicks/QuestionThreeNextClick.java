@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionThree
  * Passes the clicked view to the fragment's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class QuestionThreeClickT extends DebouncingOnClickListener {
+public class QuestionThreeNextClick extends DebouncingOnClickListener {
     public final QuestionThreeFragment fragment;
 
-    public QuestionThreeClickT(QuestionThreeFragment_ViewBinding target, QuestionThreeFragment questionThreeFragment) {
+    public QuestionThreeNextClick(QuestionThreeFragment_ViewBinding binding, QuestionThreeFragment questionThreeFragment) {
         this.fragment = questionThreeFragment;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.activity.DisplayPeriod
  * Passes the clicked view to the activity's onViewClicked, which must tell the clicked views
  * apart. The binding target is not kept.
  */
-public class DisplayPeriodClickB extends DebouncingOnClickListener {
+public class DisplayPeriodLeftClick extends DebouncingOnClickListener {
     public final DisplayPeriodActivity activity;
 
-    public DisplayPeriodClickB(DisplayPeriodActivity_ViewBinding target, DisplayPeriodActivity displayPeriodActivity) {
+    public DisplayPeriodLeftClick(DisplayPeriodActivity_ViewBinding binding, DisplayPeriodActivity displayPeriodActivity) {
         this.activity = displayPeriodActivity;
     }
 

@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.QuestionOneFr
  * Forwards the clicked view to the fragment's onViewClicked, which must branch on it. The binding
  * target is not kept.
  */
-public class QuestionOneClickN extends DebouncingOnClickListener {
+public class QuestionOneAddClick extends DebouncingOnClickListener {
     public final QuestionOneFragment fragment;
 
-    public QuestionOneClickN(QuestionOneFragment_ViewBinding target, QuestionOneFragment questionOneFragment) {
+    public QuestionOneAddClick(QuestionOneFragment_ViewBinding binding, QuestionOneFragment questionOneFragment) {
         this.fragment = questionOneFragment;
     }
 

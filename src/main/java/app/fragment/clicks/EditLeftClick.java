@@ -11,10 +11,10 @@ import eva.period.tracker.calendar.daily.record.pregnancy.fragment.EditFragment_
  * Hands the clicked view to the fragment's onViewClicked to sort out. The binding target argument
  * is ignored.
  */
-public class EditClickI extends DebouncingOnClickListener {
+public class EditLeftClick extends DebouncingOnClickListener {
     public final EditFragment fragment;
 
-    public EditClickI(EditFragment_ViewBinding target, EditFragment editFragment) {
+    public EditLeftClick(EditFragment_ViewBinding binding, EditFragment editFragment) {
         this.fragment = editFragment;
     }
 
