@@ -3,8 +3,6 @@ package app.period.tracker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import sdk.ads.util.log.ErrorReporter;
-
 /**
  * The fields are public and unchecked. Read them through the getters, which clamp them to the
  * ranges in PeriodConstants.
@@ -58,7 +56,7 @@ public class PeriodModel {
     @Override
     public String toString() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        return ErrorReporter.newMessage("PeriodModel{mStartTime=").append(dateFormat.format(startTime.getTime()))
+        return new StringBuilder("PeriodModel{mStartTime=").append(dateFormat.format(startTime.getTime()))
                 .append(", mDuration=").append(duration)
                 .append(", mPeriod=").append(period)
                 .append('}').toString();

@@ -7,8 +7,6 @@ import android.util.Log;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import sdk.ads.util.log.ErrorReporter;
-
 public class PeriodUtils {
     public static String PREF_NAME = "period_tracker";
     public static String KEY_IS_FIRST = "is_first";
@@ -62,7 +60,7 @@ public class PeriodUtils {
         // day 3 minus 5 lands in late December.
         fertileStart.set(Calendar.DAY_OF_YEAR, fertileStart.get(Calendar.DAY_OF_YEAR) - 5);
         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
-        Log.d("DateUtils", ErrorReporter.newMessage("getStartFertile start = ")
+        Log.d("DateUtils", new StringBuilder("getStartFertile start = ")
                 .append(dateFormat.format(fertileStart.getTime())).toString());
         return fertileStart;
     }
@@ -75,7 +73,7 @@ public class PeriodUtils {
         // above.
         calculatedOvulation.set(Calendar.DAY_OF_YEAR, calculatedOvulation.get(Calendar.DAY_OF_YEAR) - 14);
         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
-        Log.d("DateUtils", ErrorReporter.newMessage("getOvulation ")
+        Log.d("DateUtils", new StringBuilder("getOvulation ")
                 .append(dateFormat.format(calculatedOvulation.getTime())).toString());
         return calculatedOvulation;
     }
@@ -96,7 +94,7 @@ public class PeriodUtils {
         // start gives 30 % 28 = 2, so day 3.
         int diffBetween = Math.abs((int) (between % mPeriod));
         boolean isInPeriod = diffBetween < mDuration;
-        Log.d("DateUtils", ErrorReporter.newMessage("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
+        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
                 .append(" mStartPeriod = ").append(toDateKey(mStartPeriod)).append(" between = ").append(between)
                 .append(" diff = ").append(diffBetween).append(" isInPeriod = ").append(isInPeriod).toString());
         if (isInPeriod) {
@@ -122,7 +120,7 @@ public class PeriodUtils {
         }
         int diff = (int) Math.floorMod(between, (long) mPeriod);
         boolean isInPeriod = diff < mDuration;
-        Log.d("DateUtils", ErrorReporter.newMessage("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
+        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
                 .append(" mStartPeriod = ").append(toDateKey(mStartPeriod)).append(" between = ").append(between)
                 .append(" diff = ").append(diff).append(" isInPeriod = ").append(isInPeriod).toString());
         return isInPeriod;
@@ -135,7 +133,7 @@ public class PeriodUtils {
         // cycle, so 0, 28, 56 days for a cycle of 28. The log shows the remainder by
         // OVULATION_OFFSET instead.
         long diff = Math.abs((calendar.getTimeInMillis() - mOvulationDate.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-        Log.d("DateUtils", ErrorReporter.newMessage("checkIsOvulation mOvulation = ").append(toDateKey(mOvulationDate))
+        Log.d("DateUtils", new StringBuilder("checkIsOvulation mOvulation = ").append(toDateKey(mOvulationDate))
                 .append(" covertedCalendar = ").append(toDateKey(calendar))
                 .append(" diff = ").append(diff % PeriodConstants.OVULATION_OFFSET).toString());
         return diff % periodModel.getPeriod() == 0;

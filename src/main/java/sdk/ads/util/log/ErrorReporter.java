@@ -5,10 +5,6 @@ import android.util.Log;
 public class ErrorReporter {
     private static final String TAG = "ErrorReporter";
 
-    public static StringBuilder newMessage(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void report(CharSequence message, int index, String category, String action) {
         Log.i(TAG, category + " " + action + " [" + index + "] " + message);
     }
