@@ -71,7 +71,7 @@ public class PeriodUtils {
         calculatedOvulation.setTime(periodModel.getStartTime().getTime());
         // Moves back 14 days from the saved start. Day-of-year underflow rolls back a year, as
         // above.
-        calculatedOvulation.set(Calendar.DAY_OF_YEAR, calculatedOvulation.get(Calendar.DAY_OF_YEAR) - 14);
+        calculatedOvulation.set(Calendar.DAY_OF_YEAR, calculatedOvulation.get(Calendar.DAY_OF_YEAR) - PeriodConstants.OVULATION_OFFSET);
         SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
         Log.d("DateUtils", new StringBuilder("getOvulation ")
                 .append(dateFormat.format(calculatedOvulation.getTime())).toString());
