@@ -11,5 +11,5 @@ public class PeriodConstants {
     public static int MAX_PERIOD_CYCLE = 40;
     public static int DEFAULT_PERIOD_CYCLE = 28;
     public static int OVULATION_OFFSET = 14;
-    public static int HOUR24_OFFSET = 10;
+    public static int FERTILE_WINDOW_DAYS = 10;
 }

@@ -117,11 +117,11 @@ public class DisplayPeriodActivity extends AppCompatActivity implements Calendar
             Calendar fertileCalendar = PeriodUtils.getFertileStart(this);
             long between = (covertCalendar.getTimeInMillis() - fertileCalendar.getTimeInMillis()) / 86400000L;
             boolean isInFertile;
-            if (between < 0 && Math.abs(between) < PeriodConstants.HOUR24_OFFSET) {
+            if (between < 0 && Math.abs(between) < PeriodConstants.FERTILE_WINDOW_DAYS) {
                 isInFertile = false;
             } else {
                 int diff = (int) Math.floorMod(between, (long) mPeriod);
-                isInFertile = diff < PeriodConstants.HOUR24_OFFSET;
+                isInFertile = diff < PeriodConstants.FERTILE_WINDOW_DAYS;
                 Log.d("DateUtils", "checkIsInFertile covertCalendar = " + PeriodUtils.toDateKey(covertCalendar) +
                         " mStartFertile = " + PeriodUtils.toDateKey(fertileCalendar) + " between " + between +
                         " diff = " + diff + " isInFertile = " + isInFertile);

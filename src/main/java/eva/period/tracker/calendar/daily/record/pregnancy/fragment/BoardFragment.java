@@ -91,13 +91,13 @@ public class BoardFragment extends Fragment {
         Log.d("DateUtils", "getIndexOfFertile startFertile = " + PeriodUtils.toDateKey(fertileStart) +
                 " covert = " + PeriodUtils.toDateKey(defaultCalendar) + " between = " + between + " diff = " + diff);
         // Message priority: in-period first (any dayOfPeriod other than -1), then ovulation, then
-        // the fertile window for diff 1..HOUR24_OFFSET, then diff < 0, which can only be -1.
+        // the fertile window for diff 1..FERTILE_WINDOW_DAYS, then diff < 0, which can only be -1.
         // Anything else falls to "to next period".
         if (dayOfPeriod != -1) {
             info = String.format(getString(R.string.in_period), dayOfPeriod);
         } else if (isOvulation) {
             info = getString(R.string.ovulation_day);
-        } else if (diff > 0 && diff <= PeriodConstants.HOUR24_OFFSET) {
+        } else if (diff > 0 && diff <= PeriodConstants.FERTILE_WINDOW_DAYS) {
             info = String.format(getString(R.string.in_fertile), diff);
         } else if (diff < 0) {
             info = String.format(getString(R.string.to_fertile), Math.abs(diff));
