@@ -82,11 +82,10 @@ public class PeriodUtils {
         int mPeriod = periodModel.getPeriod();
         Calendar mStartPeriod = periodModel.getStartTime();
         int mDuration = periodModel.getDuration();
-        Calendar convertCalendar = calendar;
         
         // Whole days by integer division, rounded toward zero, so 36 hours gives 1. Less than a
         // day before the start also gives 0.
-        long between = (convertCalendar.getTimeInMillis() - mStartPeriod.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+        long between = (calendar.getTimeInMillis() - mStartPeriod.getTimeInMillis()) / (1000 * 60 * 60 * 24);
         if (between < 0) {
             return -1;
         }
@@ -94,7 +93,7 @@ public class PeriodUtils {
         // start gives 30 % 28 = 2, so day 3.
         int diffBetween = Math.abs((int) (between % mPeriod));
         boolean isInPeriod = diffBetween < mDuration;
-        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
+        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(calendar))
                 .append(" mStartPeriod = ").append(toDateKey(mStartPeriod)).append(" between = ").append(between)
                 .append(" diff = ").append(diffBetween).append(" isInPeriod = ").append(isInPeriod).toString());
         if (isInPeriod) {
@@ -107,9 +106,8 @@ public class PeriodUtils {
         int mPeriod = periodModel.getPeriod();
         Calendar mStartPeriod = periodModel.getStartTime();
         int mDuration = periodModel.getDuration();
-        Calendar convertCalendar = calendar;
         
-        long between = (convertCalendar.getTimeInMillis() - mStartPeriod.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+        long between = (calendar.getTimeInMillis() - mStartPeriod.getTimeInMillis()) / (1000 * 60 * 60 * 24);
         if (between < 0) {
             // A date less than duration days before the start is never in a period. Earlier dates
             // fall through and count back whole cycles from the start: -30 with a cycle of 28
@@ -120,7 +118,7 @@ public class PeriodUtils {
         }
         int diff = (int) Math.floorMod(between, (long) mPeriod);
         boolean isInPeriod = diff < mDuration;
-        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(convertCalendar))
+        Log.d("DateUtils", new StringBuilder("checkIsInPeriod covertCalendar = ").append(toDateKey(calendar))
                 .append(" mStartPeriod = ").append(toDateKey(mStartPeriod)).append(" between = ").append(between)
                 .append(" diff = ").append(diff).append(" isInPeriod = ").append(isInPeriod).toString());
         return isInPeriod;
@@ -143,10 +141,10 @@ public class PeriodUtils {
      * Returns 0 when the text is not an integer, so bad input looks like a real zero. A null
      * argument throws, because only NumberFormatException is caught.
      */
-    public static int parseInt(com.haibin.calendarview.Calendar str) {
+    public static int parseInt(com.haibin.calendarview.Calendar calendar) {
         int value = 0;
         try {
-            value = Integer.valueOf(str.toString());
+            value = Integer.valueOf(calendar.toString());
         } catch (NumberFormatException ex) {
             ex.printStackTrace();
         }
@@ -163,12 +161,12 @@ public class PeriodUtils {
     }
     
     public static Calendar getDefaultCalendar() {
-        Calendar fake = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // HOUR is the 12-hour field, so the current AM/PM is kept. The date stays today.
-        fake.set(Calendar.HOUR, 8);
-        fake.set(Calendar.MINUTE, 0);
-        fake.set(Calendar.SECOND, 0);
-        fake.set(Calendar.MILLISECOND, 0);
-        return fake;
+        calendar.set(Calendar.HOUR, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
     }
 }
