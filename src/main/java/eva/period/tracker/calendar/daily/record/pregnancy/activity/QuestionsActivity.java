@@ -45,10 +45,9 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
     }
 
     @Override
-    public void selectDuration(int cycle) {
-        // The value lands in duration even though the parameter is named cycle. onValueSelected
-        // fills period instead.
-        mInitModel.duration = cycle;
+    public void selectDuration(int duration) {
+        // onValueSelected fills period instead.
+        mInitModel.duration = duration;
         Log.d("MainActivity", "saveDuration mInitModel = " + mInitModel);
     }
 
@@ -59,13 +58,13 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
     }
 
     @Override
-    public void onValueSelected(int duration) {
-        mInitModel.period = duration;
+    public void onValueSelected(int period) {
+        mInitModel.period = period;
         Log.d("MainActivity", "savePeriod mInitModel = " + mInitModel);
     }
 
     @Override
-    public void onNextStep2() {
+    public void goToQuestionThree() {
         fragmentTransaction = fragmentManager.beginTransaction();
         // Each fragment is created once and reused if its step is shown again.
         if (questionThreeFragment == null) {

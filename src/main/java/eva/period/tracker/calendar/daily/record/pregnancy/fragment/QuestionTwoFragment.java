@@ -103,12 +103,12 @@ public class QuestionTwoFragment extends Fragment {
                     Toast.makeText(getContext(), "Illegal input , must > 27 and < 41", Toast.LENGTH_SHORT).show();
                     validate = false;
                 }
-                // Unparsable or out-of-range input stops here, and onNextStep2 is not called.
+                // Unparsable or out-of-range input stops here, and goToQuestionThree is not called.
                 if (!validate) {
                     return;
                 }
                 if (listener != null) {
-                    listener.onNextStep2();
+                    listener.goToQuestionThree();
                 }
                 break;
             case R.id.subtract_img:
@@ -133,7 +133,7 @@ public class QuestionTwoFragment extends Fragment {
                 currentValue = PeriodConstants.DEFAULT_PERIOD_CYCLE;
                 if (listener != null) {
                     listener.onValueSelected(currentValue);
-                    listener.onNextStep2();
+                    listener.goToQuestionThree();
                 }
                 break;
         }
@@ -158,6 +158,6 @@ public class QuestionTwoFragment extends Fragment {
     public interface QuestionTwoListener {
         void onValueSelected(int quantity);
 
-        void onNextStep2();
+        void goToQuestionThree();
     }
 }
