@@ -72,23 +72,23 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
 
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        int x = calendar.get(Calendar.DAY_OF_YEAR);
+        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
 
         // the selectable range starts in the month 60 days before today
         int startYear;
         int startMonth;
-        int sartDayOfYear = 0;
-        if (x < 60) {
+        int startDayOfYear = 0;
+        if (dayOfYear < 60) {
             startYear = year - 1;
-            sartDayOfYear = x - 60;
+            startDayOfYear = dayOfYear - 60;
         }else{
             startYear = year;
-            sartDayOfYear = x - 60;
+            startDayOfYear = dayOfYear - 60;
         }
 
         calendar = PeriodUtils.getDefaultCalendar();
         calendar.set(Calendar.YEAR, startYear);
-        calendar.set(Calendar.DAY_OF_YEAR, sartDayOfYear);
+        calendar.set(Calendar.DAY_OF_YEAR, startDayOfYear);
         // Calendar.MONTH is zero-based; +1 gives 1 to 12. Example: today is day 100, so the start
         // is day 40 of the same year, which falls in February. startMonth is then 2, and the range
         // begins on February 1.
@@ -97,8 +97,8 @@ public class EditFragment extends Fragment implements CalendarView.OnCalendarRan
         updateMonthTitle(mCalendarView.getCurYear(), mCalendarView.getCurMonth());
         mCalendarView.setOnMonthChangeListener(this);
 
-        Log.d("EditFragment", "init range min = " + startYear + "-" + startMonth + "-" + sartDayOfYear +
-                "  :  " + year + "-" + month + "-" + x);
+        Log.d("EditFragment", "init range min = " + startYear + "-" + startMonth + "-" + startDayOfYear +
+                "  :  " + year + "-" + month + "-" + dayOfYear);
 
         mCalendarView.setRange(startYear, startMonth, 1, year, month, day);
         mCalendarView.scrollToCalendar(year, month, day);
