@@ -32,9 +32,8 @@ public class DisplayMonthView extends MonthView {
         float baselineY = mTextBaseLine + y;
         int cx = x + mItemWidth / 2;
         if (hasScheme) {
-            int cxx = x + mItemWidth / 2;
-            int cyy = y + mItemHeight / 2;
-            canvas.drawCircle(cxx, cyy, circleRadius, mSchemePaint);
+            int cy = y + mItemHeight / 2;
+            canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
             canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentMonth ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.day), cx, baselineY, calendar.currentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
