@@ -7,7 +7,7 @@ public class AdRequestHandler {
 
 	public AdListener2 listener;
 
-	public unnamed.HandlerCallback callback;
+	public HandlerCallback callback;
 
 	/**
 	 * These static helpers give other classes access to handler fields and methods.

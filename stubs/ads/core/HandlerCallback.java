@@ -1,7 +1,7 @@
 /*
  * Stands in for the ad SDK's request handler callback (type only here).
  */
-package unnamed;
+package ads.core;
 
 public interface HandlerCallback {
 }
