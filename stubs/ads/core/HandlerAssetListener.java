@@ -8,13 +8,13 @@ public class HandlerAssetListener implements AssetFetcher.Listener {
 
     public final AdRequestHandler handler;
 
-    public AdListener2 notified;
+    public AdListener notified;
 
     public HandlerAssetListener(AdRequestHandler handler) {
         this.handler = handler;
     }
 
-    public void notifyListener(AdListener2 adListener) {
+    public void notifyListener(AdListener adListener) {
         notified = adListener;
     }
 }

@@ -8,11 +8,11 @@ public class NativeEventBridge implements AdCache.Callback {
 
     public final AssetFetcher fetcher;
 
-    public final AdListener2 adListener;
+    public final AdListener adListener;
 
     public final AssetFetcher.Listener listener;
 
-    public NativeEventBridge(AssetFetcher fetcher, AdListener2 adListener, AssetFetcher.Listener listener) {
+    public NativeEventBridge(AssetFetcher fetcher, AdListener adListener, AssetFetcher.Listener listener) {
         this.fetcher = fetcher;
         this.adListener = adListener;
         this.listener = listener;

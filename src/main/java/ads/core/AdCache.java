@@ -124,7 +124,7 @@ public interface AdCache {
                                 AssetFetcher.Listener listener = bridge.listener;
 
                                 if (state == 5 && listener != null) {
-                                    AdListener2 adListener = bridge.adListener;
+                                    AdListener adListener = bridge.adListener;
 
                                     ((HandlerAssetListener) listener).notifyListener(adListener);
                                 }

@@ -3,9 +3,9 @@ package ads.core;
 public class AdRequestHandler {
 	public static final String TAG = "md";
 
-	public AdRequest2 request;
+	public AdRequest request;
 
-	public AdListener2 listener;
+	public AdListener listener;
 
 	public HandlerCallback callback;
 
@@ -13,7 +13,7 @@ public class AdRequestHandler {
 	 * These static helpers give other classes access to handler fields and methods.
 	 * AdCache.Entry.setState uses requestOf and triggerRefresh.
 	 */
-	public static void attachListener(AdRequestHandler handler, AdListener2 listener, AdContext context) {
+	public static void attachListener(AdRequestHandler handler, AdListener listener, AdContext context) {
 		handler.attach(listener, context);
 	}
 
@@ -25,11 +25,11 @@ public class AdRequestHandler {
 		handler.refresh();
 	}
 
-	public static AdListener2 listenerOf(AdRequestHandler handler) {
+	public static AdListener listenerOf(AdRequestHandler handler) {
 		return handler.listener;
 	}
 
-	public static AdRequest2 requestOf(AdRequestHandler handler) {
+	public static AdRequest requestOf(AdRequestHandler handler) {
 		return handler.request;
 	}
 
@@ -37,11 +37,11 @@ public class AdRequestHandler {
 		throw null;
 	}
 
-	public final void init(AdRequest2 request, AdspaceController controller, AdSettings settings) {
+	public final void init(AdRequest request, AdspaceController controller, AdSettings settings) {
 		throw null;
 	}
 
-	public final void attach(AdListener2 listener, AdContext context) {
+	public final void attach(AdListener listener, AdContext context) {
 		throw null;
 	}
 

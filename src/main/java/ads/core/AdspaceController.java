@@ -15,9 +15,9 @@ public class AdspaceController {
 
 	public State state;
 	public AdSettings settings;
-	public AdRequest2 request;
-	public AdListener2 listener;
-	public List<AdListener2> listeners;
+	public AdRequest request;
+	public AdListener listener;
+	public List<AdListener> listeners;
 
 	public AdspaceController(String adspaceId) {
 		this.adspaceId = adspaceId;

@@ -6,9 +6,9 @@ package ads.core;
 
 public final class PauseAction extends CacheTask {
 
-    public final Ad2 owner;
+    public final Ad owner;
 
-    public PauseAction(Ad2 owner) {
+    public PauseAction(Ad owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package ads.core;
  */
 
 public final class ResumeAction extends CacheTask {
-    public final Ad2 owner;
+    public final Ad owner;
 
-    public ResumeAction(Ad2 owner) {
+    public ResumeAction(Ad owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package ads.core;
  */
 
 public final class StopAction extends CacheTask {
-    public final Ad2 owner;
+    public final Ad owner;
 
-    public StopAction(Ad2 owner) {
+    public StopAction(Ad owner) {
         this.owner = owner;
     }
 

@@ -26,7 +26,7 @@ public class AdTasksTest {
     public void adActionsDriveTheAdAndSkipAMissingDisplay() {
         hr ad = new hr();
         ad.display = new hr.AdDisplay();
-        Ad2 owner = new Ad2();
+        Ad owner = new Ad();
         owner.host = ad;
         AdInfo info = new AdInfo();
         info.host = ad;

@@ -104,7 +104,7 @@ public class CacheManagerTest {
         manager.initialized = true;
         AssetFetcher fetcher = new AssetFetcher();
         fetcher.cacheManager = manager;
-        AdListener2 ad = new AdListener2();
+        AdListener ad = new AdListener();
         ad.id = 7;
         fetcher.pending.put(7, new ArrayList<>(Arrays.asList(URL)));
         HandlerAssetListener listener = new HandlerAssetListener(new AdRequestHandler());

@@ -5,7 +5,7 @@ package ads.core;
 
 import com.flurry.sdk.ads.hr;
 
-public class Ad2 {
+public class Ad {
 
     public hr host;
 }

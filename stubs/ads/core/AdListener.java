@@ -3,7 +3,7 @@
  */
 package ads.core;
 
-public class AdListener2 {
+public class AdListener {
 
     public int id;
 }

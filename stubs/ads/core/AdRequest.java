@@ -3,5 +3,5 @@
  */
 package ads.core;
 
-public class AdRequest2 {
+public class AdRequest {
 }
