@@ -93,7 +93,7 @@ public final class AdspaceRecord {
 			if (outputstream != null && adspaceRecord != null) {
 				// The field order must match read exactly. type and id must be non-null, and an id
 				// longer than 65535 bytes in modified UTF-8 makes writeUTF throw.
-				DataOutputStream record = new NonClosingDataOutput2(this, outputstream);
+				DataOutputStream record = new NonClosingRecordOutput(this, outputstream);
 				// The type is stored by enum name, so renaming a CapType constant makes valueOf
 				// throw IllegalArgumentException on older records.
 				record.writeUTF(adspaceRecord.type.name());
@@ -117,7 +117,7 @@ public final class AdspaceRecord {
 			if (inputstream == null) {
 				object = null;
 			} else {
-				DataInputStream record = new NonClosingDataInput2(this, inputstream);
+				DataInputStream record = new NonClosingRecordInput(this, inputstream);
 				object = new AdspaceRecord((byte) 0);
 				((AdspaceRecord) object).type = Enum.valueOf(CapType.class, record.readUTF());
 				((AdspaceRecord) object).id = record.readUTF();

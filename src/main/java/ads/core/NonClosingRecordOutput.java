@@ -3,9 +3,9 @@ package ads.core;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
-public final class NonClosingDataOutput2 extends DataOutputStream {
+public final class NonClosingRecordOutput extends DataOutputStream {
 
-	public NonClosingDataOutput2(AdspaceRecord.RecordSerializer serializer, OutputStream outputstream) {
+	public NonClosingRecordOutput(AdspaceRecord.RecordSerializer serializer, OutputStream outputstream) {
 		super(outputstream);
 	}
 

@@ -3,9 +3,9 @@ package ads.core;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
-public final class NonClosingDataInput2 extends DataInputStream {
+public final class NonClosingRecordInput extends DataInputStream {
 
-	public NonClosingDataInput2(AdspaceRecord.RecordSerializer serializer, InputStream inputstream) {
+	public NonClosingRecordInput(AdspaceRecord.RecordSerializer serializer, InputStream inputstream) {
 		super(inputstream);
 	}
 
