@@ -7,18 +7,18 @@ import java.util.Locale;
 public final class ResponseCheckTask extends CacheTask {
 
     public final ResponseCallback listener;
-    public final HttpRequest response;
-    public final String url;
+    public final HttpRequest request;
+    public final String content;
 
-    public ResponseCheckTask(ResponseCallback listener, HttpRequest response, String content) {
+    public ResponseCheckTask(ResponseCallback listener, HttpRequest request, String content) {
         this.listener = listener;
-        this.response = response;
-        url = content;
+        this.request = request;
+        this.content = content;
     }
 
     @Override
     public final void runTask() {
-        int responseCode = response.responseCode;
+        int responseCode = request.responseCode;
         // Only 200–299 passes. Codes like 302 or 404 take the it.closeAd path.
         if (responseCode < 200 || responseCode >= 300) {
             Log2.log(3, it.TAG, String
@@ -29,7 +29,7 @@ public final class ResponseCheckTask extends CacheTask {
             it.closeAd(((PendingLoad) listener.listener).controller);
         } else {
             // Passes the fetched content and the original url.
-            it.loadContent(((PendingLoad) listener.listener).controller, url,
+            it.loadContent(((PendingLoad) listener.listener).controller, content,
                     ((PendingLoad) listener.listener).url);
         }
     }
