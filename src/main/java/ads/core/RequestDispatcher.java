@@ -19,7 +19,7 @@ public final class RequestDispatcher extends Thread {
     public final void run() {
         // Priority 10 is Android's background priority, so queue handling yields to foreground
         // work.
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         do {
             try {
