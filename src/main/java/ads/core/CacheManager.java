@@ -119,7 +119,7 @@ public final class CacheManager {
 
         final int type = UrlClassifier.classify(url);
         // The classifier returns 1 for a URL type that cannot be processed.
-        if (type == 1) {
+        if (type == EntryTypes.UNKNOWN) {
             if (Log2.debugEnabled) {
                 Log2.logDebug(3, TAG, "Can't process an unknown url type");
             }
