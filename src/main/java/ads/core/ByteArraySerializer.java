@@ -16,10 +16,9 @@ public final class ByteArraySerializer implements Serializer<byte[]> {
      */
     @Override
     public final void serialize(OutputStream outputStream, byte[] content) throws IOException {
-        byte[] data = (byte[]) content;
         // A null stream or null array writes nothing.
-        if ((outputStream != null) && (data != null)) {
-            outputStream.write(data, 0, data.length);
+        if ((outputStream != null) && (content != null)) {
+            outputStream.write(content, 0, content.length);
         }
     }
 
