@@ -3,7 +3,6 @@ package ads.core;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 
 /**
  * Handler for prepared events from the video view.
@@ -22,7 +21,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
         VideoView.setState(video, VideoView.State.STATE_PREPARED);
         // Read before the media player is stored on the view.
-        int seekToResegmentedTime = VideoView.getSeekPosition(video);
+        int seekPosition = VideoView.getSeekPosition(video);
         VideoView.setMediaPlayer(video, mediaPlayer);
         VideoView.setAudioManager(video, (AudioManager) video.getContext()
                 .getSystemService(Context.AUDIO_SERVICE));
@@ -37,8 +36,8 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         }
 
         // seek to the stored position if it is past 3, otherwise to 3.
-        if (seekToResegmentedTime > 3) {
-            video.seekTo(seekToResegmentedTime);
+        if (seekPosition > 3) {
+            video.seekTo(seekPosition);
         } else {
             video.seekTo(3);
         }
@@ -50,7 +49,5 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                     .onPrepared(VideoView.getSource(video)
                             .toString());
         }
-
-        int sdkVersion = Build.VERSION.SDK_INT;
     }
 }
