@@ -15,10 +15,10 @@ public final class StringHolder {
 
         @Override
         public final void serialize(OutputStream outputStream, Object object) throws IOException {
-            StringHolder sf = (StringHolder) object;
-            if ((outputStream != null) && (sf != null)) {
+            StringHolder holder = (StringHolder) object;
+            if ((outputStream != null) && (holder != null)) {
                 DataOutputStream dos = new NonClosingDataOutput(this, outputStream);
-                dos.writeUTF(sf.text);
+                dos.writeUTF(holder.text);
                 // Flushes without closing, leaving the caller's stream open.
                 dos.flush();
             }
@@ -26,16 +26,16 @@ public final class StringHolder {
 
         @Override
         public final Object deserialize(InputStream inputStream) throws IOException {
-            StringHolder sf = null;
+            StringHolder holder = null;
 
             if (inputStream != null) {
                 DataInputStream dis = new NonClosingDataInput(this, inputStream);
                 String value = dis.readUTF();
 
-                sf = new StringHolder(value);
+                holder = new StringHolder(value);
             }
 
-            return sf;
+            return holder;
         }
     }
 

@@ -37,8 +37,8 @@ public final class TickTimer {
         EventBus.getInstance()
                 .removeListener("com.flurry.android.sdk.TickEvent", eventListener);
         // The scheduler stops only when no tick listeners remain on the bus.
-        int s = EventBus.getInstance().getListenerCount("com.flurry.android.sdk.TickEvent");
-        if (s == 0) {
+        int listenerCount = EventBus.getInstance().getListenerCount("com.flurry.android.sdk.TickEvent");
+        if (listenerCount == 0) {
             tickScheduler.stop();
         }
     }
@@ -51,9 +51,9 @@ public final class TickTimer {
     public final synchronized void subscribe(EventListener<TickEvent> eventListener) {
         EventBus.getInstance()
                 .addListener("com.flurry.android.sdk.TickEvent", eventListener);
-        int s = EventBus.getInstance().getListenerCount("com.flurry.android.sdk.TickEvent");
+        int listenerCount = EventBus.getInstance().getListenerCount("com.flurry.android.sdk.TickEvent");
         // start is called on every subscribe while any listener is registered.
-        if (s > 0) {
+        if (listenerCount > 0) {
             tickScheduler.start();
         }
     }

@@ -2,7 +2,6 @@ package ads.core;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 import java.util.Map;
 
 public class TilesPostTapRenderer extends RendererBase implements Renderable {
@@ -22,13 +21,12 @@ public class TilesPostTapRenderer extends RendererBase implements Renderable {
   public final boolean hasPostTapTiles() {
 
     if (state.equals(RendererBase.State.READY)) {
-      Collection<RendererInfo> l = adUnit.content.getRenderers();
       boolean isTilesTemplate = false, isPostTapPhase = false;
-      for (RendererInfo c : l) {
-        if (!c.type.equals("htmlRenderer")) { // only the first html renderer is checked
+      for (RendererInfo renderer : adUnit.content.getRenderers()) {
+        if (!renderer.type.equals("htmlRenderer")) { // only the first html renderer is checked
           continue;
         }
-        Map<String, String> tagAttrs = c.attributes;
+        Map<String, String> tagAttrs = renderer.attributes;
 
         String template = tagAttrs.get("templateType");
         // A missing or empty templateType counts as not tiles, so equals never runs on null.

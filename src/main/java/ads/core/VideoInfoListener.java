@@ -15,8 +15,8 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-        if (i == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             // Removes itself after the first render start, so later info events are ignored.
             mediaPlayer.setOnInfoListener(null);
             video.setBackgroundColor(Color.TRANSPARENT);
