@@ -30,8 +30,8 @@ public final class ProgressListener implements EventListener {
                 if ((VideoView.getListener(video) != null)
                         && ((VideoView.getPosition(video) - VideoView.getReportedPosition(video) > 200.0F)
                         || (VideoView.getReportedPosition(video) <= 300.0F))) {
-                    VideoView.setReportedPosition(video, (float) VideoView.getPosition(video));
-                    VideoView.getListener(video).onProgress(VideoView.getSource(video).toString(), (float) duration, (float) VideoView.getPosition(video));
+                    VideoView.setReportedPosition(video, VideoView.getPosition(video));
+                    VideoView.getListener(video).onProgress(VideoView.getSource(video).toString(), duration, VideoView.getPosition(video));
                 }
             } catch (Exception e) {
                 Log2.log(3, VideoView.TAG, "Video view progress error: " + e.getMessage());
