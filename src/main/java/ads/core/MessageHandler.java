@@ -48,19 +48,19 @@ public final class MessageHandler extends CacheTask {
                         // handle a click on the landing page url
                         JSONObject data = json.getJSONObject("data");
                         String url = data.getString("landingPageUrl");
-                        it.openLandingPage(callback.this$0, url);
+                        it.openLandingPage(callback.controller, url);
                         break;
                     case 1:
                         // handle a setup request
-                        it.requestSetup(callback.this$0);
+                        it.requestSetup(callback.controller);
                         break;
                     case 2:
                         // handle a close signal
-                        it.closeAd(callback.this$0);
+                        it.closeAd(callback.controller);
                         break;
                     case 3:
                         // notify the controller of load finished
-                        it.fireEvent(callback.this$0, AdEventType.EV_PAGE_LOAD_FINISHED);
+                        it.fireEvent(callback.controller, AdEventType.EV_PAGE_LOAD_FINISHED);
                         break;
                     default:
                         Log2.log(3, it.TAG, "Received message with unknown topic");

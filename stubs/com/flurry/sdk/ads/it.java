@@ -50,10 +50,10 @@ public class it {
     /** The message bridge of a controller's web view. */
     public static class MessageBridge {
 
-        public final it this$0;
+        public final it controller;
 
         public MessageBridge(it controller) {
-            this$0 = controller;
+            this.controller = controller;
         }
     }
 }
