@@ -86,11 +86,10 @@ public interface AdCache {
                         Callback callback = (Callback) iterator.next();
 
                         if (callback != null) {
-                            String key = this.key;
                             NativeEventBridge bridge = (NativeEventBridge) callback;
 
                             if (state == 4) {
-                                List pending = (List) AssetFetcher.pendingAssets(bridge.fetcher)
+                                List pending = AssetFetcher.pendingAssets(bridge.fetcher)
                                     .get(bridge.adListener.id);
 
                                 if (pending != null && !pending.isEmpty()) {
@@ -124,9 +123,7 @@ public interface AdCache {
                                 AssetFetcher.Listener listener = bridge.listener;
 
                                 if (state == 5 && listener != null) {
-                                    AdListener adListener = bridge.adListener;
-
-                                    ((HandlerAssetListener) listener).notifyListener(adListener);
+                                    ((HandlerAssetListener) listener).notifyListener(bridge.adListener);
                                 }
                             }
 
@@ -204,14 +201,14 @@ public interface AdCache {
                     ((Entry) object).key = in.readUTF();
                      int i = in.readInt();
                      // An index outside the table, such as -1 for type 0, restores as 0.
-                     int[] types = (int[]) EntryTypes.VALUES.clone();
+                     int[] types = EntryTypes.VALUES.clone();
                      ((Entry) object).type = (i >= 0 && i < types.length ? types[i] : 0);
                      ((Entry) object).timestamp = in.readLong();
                      ((Entry) object).lastAccess = in.readLong();
                      ((Entry) object).expiresAt = in.readLong();
                      ((Entry) object).size = in.readInt();
                      i = in.readInt();
-                     int[] states = (int[]) EntryStates.VALUES.clone();
+                     int[] states = EntryStates.VALUES.clone();
                      // assignState skips the state-4 and state-5 callback notifications that
                      // setState would run.
                      Entry.assignState((Entry) object, i >= 0 && i < states.length ? states[i] : 0);
