@@ -49,7 +49,7 @@ public interface AdCache {
 
         public String key;
 
-        public int size;
+        public int refCount;
 
         public long lastAccess;
 
@@ -172,7 +172,7 @@ public interface AdCache {
 
                 if (outputstream != null && entry != null) {
                     // Fields go out in a fixed order that read must mirror: key, type, timestamp,
-                    // lastAccess, expiresAt, size, state. File, data and callbacks are not stored.
+                    // lastAccess, expiresAt, refCount, state. File, data and callbacks are not stored.
                     DataOutputStream out = new NonClosingDataOutputStream(this, outputstream);
 
                     out.writeUTF(entry.key);
@@ -183,7 +183,7 @@ public interface AdCache {
                     out.writeLong(entry.timestamp);
                     out.writeLong(entry.lastAccess);
                     out.writeLong(entry.expiresAt);
-                    out.writeInt(entry.size);
+                    out.writeInt(entry.refCount);
                     out.writeInt(Entry.stateOf(entry) - 1);
                     out.flush();
                 }
@@ -206,7 +206,7 @@ public interface AdCache {
                      ((Entry) object).timestamp = in.readLong();
                      ((Entry) object).lastAccess = in.readLong();
                      ((Entry) object).expiresAt = in.readLong();
-                     ((Entry) object).size = in.readInt();
+                     ((Entry) object).refCount = in.readInt();
                      i = in.readInt();
                      int[] states = EntryStates.VALUES.clone();
                      // assignState skips the state-4 and state-5 callback notifications that

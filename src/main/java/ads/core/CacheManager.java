@@ -134,7 +134,7 @@ public final class CacheManager {
             if (callback != null) {
                 // A callback and its reference count are always added together.
                 entry.callbacks.add(callback);
-                entry.size++;
+                entry.refCount++;
             }
             entry.setState(4);
             if (Log2.debugEnabled) {
@@ -157,7 +157,7 @@ public final class CacheManager {
 
             if (callback != null) {
                 entry.callbacks.add(callback);
-                entry.size++;
+                entry.refCount++;
             }
             entry.setState(2);
             // The queue is unbounded, so put never blocks. Entries are ordered by their natural

@@ -115,7 +115,7 @@ public class CacheManagerTest {
         assertFalse(disk.flushed);
         manager.enqueueRequest(URL, 60000, bridge);
         assertEquals(4, entry.state);
-        assertEquals(2, entry.size);
+        assertEquals(2, entry.refCount);
         assertTrue(fetcher.pending.get(7).isEmpty());
         assertTrue(disk.flushed);
         assertTrue(entry.callbacks.isEmpty());

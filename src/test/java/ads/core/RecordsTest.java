@@ -82,13 +82,13 @@ public class RecordsTest {
         entry.timestamp = System.currentTimeMillis();
         entry.lastAccess = entry.timestamp + 1;
         entry.expiresAt = entry.timestamp + 2;
-        entry.size = 3;
+        entry.refCount = 3;
         entry.state = 4;
         AdCache.Entry.EntrySerializer serializer = new AdCache.Entry.EntrySerializer();
         AdCache.Entry back = (AdCache.Entry) read(serializer, write(serializer, entry));
         assertEquals(entry, back);
         assertEquals(entry.type + " " + entry.timestamp + " " + entry.lastAccess + " " + entry.expiresAt + " 3 4",
-                back.type + " " + back.timestamp + " " + back.lastAccess + " " + back.expiresAt + " " + back.size + " " + back.state);
+                back.type + " " + back.timestamp + " " + back.lastAccess + " " + back.expiresAt + " " + back.refCount + " " + back.state);
 
         entry.type = EntryTypes.VALUES.length + 1;
         assertEquals(0, ((AdCache.Entry) read(serializer, write(serializer, entry))).type);
