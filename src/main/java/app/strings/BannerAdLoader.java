@@ -133,7 +133,7 @@ public class BannerAdLoader extends AdPresenter {
             AdView adView = new AdView(context, adEntries.get(dspIndex).adUnitId, AdSize.BANNER_HEIGHT_50);
             // The listener receives the view, the current index and dspIndex + 1, so the outcome
             // can be handled from the right place in the list.
-            adView.setAdListener(new AdLoadListener(cacheKey, dspIndex, dspIndex + 1, adEntries, callback, context, presenter, catalog, adView));
+            adView.setAdListener(new FacebookLoadListener(cacheKey, dspIndex, dspIndex + 1, adEntries, callback, context, presenter, catalog, adView));
             adView.loadAd();
         }
 
@@ -152,7 +152,7 @@ public class BannerAdLoader extends AdPresenter {
             // Ad unit ID and size are set before loadAd, as the Google Mobile Ads view requires
             // both before its first request.
             adMobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            adMobView.setAdListener(new AdLoadListener2(cacheKey, dspIndex, callback, presenter, adMobView, dspIndex + 1, adEntries, context, catalog));
+            adMobView.setAdListener(new AdMobLoadListener(cacheKey, dspIndex, callback, presenter, adMobView, dspIndex + 1, adEntries, context, catalog));
             // A default request with no extra targeting.
             adMobView.loadAd(new AdRequest.Builder().build());
         }

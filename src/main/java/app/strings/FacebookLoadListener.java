@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * error it either tries the next entry in ads through BannerAdLoader.AdNetworkLoader or, once position
  * reaches the end of the list, reports the failure.
  */
-public final class AdLoadListener implements AdListener {
+public final class FacebookLoadListener implements AdListener {
   public final String placementId;
   public final int requestId;
   public final int position;
@@ -383,7 +383,7 @@ public final class AdLoadListener implements AdListener {
    * Stores the request context that the fallback in onError needs. All of it is fixed for the
    * listener's lifetime except errorReported.
    */
-  public AdLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, Catalog tracker, AdView adView) {
+  public FacebookLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, Catalog tracker, AdView adView) {
     super();
     this.placementId = placementId;
     this.requestId = requestId;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 // All text in this listener is decoded at runtime from encoded char keys.
-public final class AdLoadListener2 extends AdListener {
+public final class AdMobLoadListener extends AdListener {
     /**
      * Every field is set once by the constructor and only read by the three callbacks afterwards.
      */
@@ -284,7 +284,7 @@ public final class AdLoadListener2 extends AdListener {
      * Stores each argument as given. None is checked for null here, so a null callback, adList or
      * adSlot surfaces only when a callback method uses it.
      */
-    public AdLoadListener2(String adUnitId, int adFormat, AdCallback callback, AdPresenter adSlot, AdView adView, int index, ArrayList adList, Context context, Catalog adConfig) {
+    public AdMobLoadListener(String adUnitId, int adFormat, AdCallback callback, AdPresenter adSlot, AdView adView, int index, ArrayList adList, Context context, Catalog adConfig) {
         this.adUnitId = adUnitId;
         this.adFormat = adFormat;
         this.callback = callback;
