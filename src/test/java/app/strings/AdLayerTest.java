@@ -158,7 +158,7 @@ public class AdLayerTest {
 
     @Test
     public void interstitialShowsFullScreenAndCloses() {
-        ViewHelpers.InterstitialLoader presenter = ViewHelpers.create(activity, "710001");
+        InterstitialAds.InterstitialLoader presenter = InterstitialAds.create(activity, "710001");
         bannerBranches().get(0).load(units("unit-1"), new InterstitialAdCallback(), presenter);
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

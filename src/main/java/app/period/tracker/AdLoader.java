@@ -7,7 +7,7 @@ import app.ads.nativeads.AdCallback;
 import sdk.mediation.core.ads.loader.AdRequest;
 import app.strings.BannerAdLoader;
 import app.strings.NativeAdLoader;
-import app.strings.ViewHelpers;
+import app.strings.InterstitialAds;
 
 import eva.period.tracker.calendar.daily.record.pregnancy.R;
 
@@ -29,7 +29,7 @@ public class AdLoader {
     public static void loadInterstitialAd(Context context) {
         if(!adsEnabled) return;
         InterstitialAdCallback callback = new InterstitialAdCallback();
-        ViewHelpers.create(context, "710001")
+        InterstitialAds.create(context, "710001")
                 .setListener(callback)
                 .load();
     }

@@ -10,7 +10,7 @@ import sdk.mediation.core.ads.loader.AdRequest;
  * The interstitial loader: runs a slot through the banner waterfall and hands the loaded presenter
  * to its listener.
  */
-public final class ViewHelpers {
+public final class InterstitialAds {
 
     public static InterstitialLoader create(Context context, String slot) {
         return new InterstitialLoader(context, slot);
