@@ -11,6 +11,6 @@ public class AdService extends ServiceHost {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    return 1;
+    return START_STICKY;
   }
 }
