@@ -43,9 +43,9 @@ public class AppWebViewClient extends WebViewClient {
         // never loads it.
         if (AppWebView.opensLinksExternally(webView)) {
             Uri uri = Uri.parse(url);
-            Intent shareIntent = new Intent(Intent.ACTION_VIEW, uri);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
             try {
-                webView.getContext().startActivity(shareIntent);
+                webView.getContext().startActivity(viewIntent);
             } catch (ActivityNotFoundException e) {
                 // No installed app takes the link; it stays unopened.
             }
