@@ -70,20 +70,20 @@ public class AdPresenter {
     /**
      * Labels of the "native ad shown" log line.
      */
-    public static class AdViewBuilder {
-        public static String getPartEight() {
+    public static class NativeShownLog {
+        public static String getTag() {
             return "NativeAd";
         }
 
-        public static String getPartNine() {
+        public static String getTitle() {
             return "shown";
         }
 
-        public static String getMessageTen() {
+        public static String getUnitLabel() {
             return "ad unit ";
         }
 
-        public static String getPartEleven() {
+        public static String getTypeLabel() {
             return ", ad type ";
         }
     }

@@ -62,10 +62,10 @@ public final class NativeAdCallback extends AdCallback.NativeListener {
 
                 // Logged only after the view was added. Any exception in this block goes to the
                 // catch below.
-                AdEventLogger.log(AdPresenter.AdViewBuilder.getPartEight(),
-                        AdPresenter.AdViewBuilder.getPartNine(),
-                        AdPresenter.AdViewBuilder.getMessageTen() + id
-                                + AdPresenter.AdViewBuilder.getPartEleven() + adType);
+                AdEventLogger.log(AdPresenter.NativeShownLog.getTag(),
+                        AdPresenter.NativeShownLog.getTitle(),
+                        AdPresenter.NativeShownLog.getUnitLabel() + id
+                                + AdPresenter.NativeShownLog.getTypeLabel() + adType);
             } catch (Exception ex) {
                 // The report texts are decoded from character codes at runtime.
                 char[] firstCodes = new char[12];
