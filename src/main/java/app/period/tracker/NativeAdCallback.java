@@ -1,6 +1,5 @@
 package app.period.tracker;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import sdk.ads.core.api.callback.AdCallback;
 import app.ads.nativeads.AdPresenter;
 import sdk.ads.util.log.ErrorReporter;
 import sdk.mediation.core.ads.loader.AdEventLogger;
-import app.strings.NativeAdLoader;
 import app.strings.ReportSender;
 
 /**
@@ -43,9 +41,7 @@ public final class NativeAdCallback extends AdCallback.NativeListener {
     @Override
     public void showNativeAd(AdPresenter adView) {
         ViewGroup layout = container;
-        Context con = adView.context;
         Object loadedAd = adView.ad;
-        NativeAdLoader.Dispatcher.ViewIds config = adView.viewIds;
         String adType = adView.tag;
         String id = adView.adUnitId;
 
