@@ -297,8 +297,8 @@ public class IdentityHelper {
                     try {
                         IBinder binder = connection.takeBinder();
                         ServiceProxy proxy = new ServiceProxy(binder);
-                        String oaid = proxy.queryStatus();
-                        boolean isLimitEnabled = proxy.setActive(true);
+                        String oaid = proxy.getId();
+                        boolean isLimitEnabled = proxy.isLimitAdTrackingEnabled(true);
                         return new TokenHolder(oaid, isLimitEnabled);
                     } catch (Exception e) {
                         throw e;

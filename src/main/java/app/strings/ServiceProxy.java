@@ -12,7 +12,7 @@ public class ServiceProxy {
         this.binder = binder;
     }
 
-    public String queryStatus() throws RemoteException {
+    public String getId() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -26,7 +26,7 @@ public class ServiceProxy {
         }
     }
 
-    public boolean setActive(boolean active) throws RemoteException {
+    public boolean isLimitAdTrackingEnabled(boolean active) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
