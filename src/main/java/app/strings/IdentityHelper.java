@@ -26,12 +26,12 @@ public class IdentityHelper {
     public static boolean isMainProcess(Context context) {
         if (TextUtils.isEmpty(processName)) {
             BufferedReader cmdlineReader = null;
-            String p_name = null;
+            String name = null;
             try {
                 cmdlineReader = new BufferedReader(new FileReader(new File(getProcPathPrefix() + android.os.Process.myPid() + getProcPathSuffix())));
                 String[] processAndCommand = cmdlineReader.readLine().split(" |\u0000");
                 if (processAndCommand.length > 0) {
-                    p_name = processAndCommand[0];
+                    name = processAndCommand[0];
                 }
             } catch (Exception ignored) {
             } finally {
@@ -42,18 +42,18 @@ public class IdentityHelper {
                     }
                 }
             }
-            processName = p_name;
+            processName = name;
         }
         return TextUtils.equals(processName, context.getPackageName());
     }
 
     public static String getOaid(Context ctx) {
-        String p_name = String.valueOf(new char[0]);
+        String oaid = String.valueOf(new char[0]);
         try {
-            Class<?> p_clazz = Class.forName(getServiceClassName());
-            Method p_method = p_clazz.getMethod(getOaidMethodName(), android.content.Context.class);
-            Object p_result = p_method.invoke(p_clazz, ctx);
-            p_name = (String) p_result.getClass().getMethod(getIdGetterName()).invoke(p_result);
+            Class<?> clazz = Class.forName(getServiceClassName());
+            Method method = clazz.getMethod(getOaidMethodName(), android.content.Context.class);
+            Object result = method.invoke(clazz, ctx);
+            oaid = (String) result.getClass().getMethod(getIdGetterName()).invoke(result);
         } catch (Throwable e) {
             char[] cs = new char[21];
             cs[0] = (char)202;
@@ -103,11 +103,11 @@ public class IdentityHelper {
             cs2[6] = (char)228;
             AdEventLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(152 ^ cs2[0]), (char)(290 - cs2[1]), (char)(263 - cs2[2]), (char)(23652 / cs2[3]), (char)(192 - cs2[4]), (char)(12412 / cs2[5]), (char)(260 - cs2[6])}) + e.getMessage());
         }
-        if (p_name == null || p_name.length() <= 0) {
+        if (oaid == null || oaid.length() <= 0) {
             try {
-                p_name = fetchIdInfo(ctx).token;
+                oaid = fetchIdInfo(ctx).token;
             } catch (Exception e) {
-                p_name = String.valueOf(new char[0]);
+                oaid = String.valueOf(new char[0]);
                 char[] cs = new char[21];
                 cs[0] = (char)160;
                 cs[1] = (char)200;
@@ -167,7 +167,7 @@ public class IdentityHelper {
                 AdEventLogger.logDebugFormatted(c, c1, String.valueOf(new char[]{(char)(189 ^ cs2[0]), (char)(294 - cs2[1]), (char)(351 - cs2[2]), (char)(167 ^ cs2[3]), (char)(4800 / cs2[4]), (char)(8816 / cs2[5]), (char)(5376 / cs2[6])}) + e.getMessage());
             }
         }
-        return p_name;
+        return oaid;
     }
 
 
