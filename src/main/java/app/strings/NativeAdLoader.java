@@ -20,18 +20,18 @@ import java.util.EnumSet;
 import java.util.List;
 
 /**
- * Holds the listener, the fallback loader and the position for one placement's native ad.
+ * Holds the listener, the fallback loader and the layout id for one placement's native ad.
  */
 public class NativeAdLoader extends AdPresenter {
    public AdCallback.Listener listener;
    public NativeAdLoader fallback;
-   public int position;
+   public int layoutId;
 
-   public NativeAdLoader(Context context, String adUnitId, int position) {
+   public NativeAdLoader(Context context, String adUnitId, int layoutId) {
       // The application context is kept so the loader never holds on to an Activity.
       this.context = context.getApplicationContext();
       this.adUnitId = adUnitId;
-      this.position = position;
+      this.layoutId = layoutId;
    }
 
     /**

@@ -46,7 +46,7 @@ public class AdLoader {
         NativeAdLoader instance = loader.fallback;
         Context loaderContext = instance.context;
         String unitId = instance.adUnitId;
-        int layoutId = instance.position;
+        int layoutId = instance.layoutId;
         AdCallback.Listener listener = instance.listener;
         AdRequest request = new AdRequest();
         // The last argument is decoded from character codes at runtime.
