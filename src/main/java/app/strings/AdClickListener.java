@@ -19,7 +19,7 @@ public class AdClickListener implements NativeAd.MoPubNativeEventListener {
     }
 
     /**
-     * Impressions produce no logging, reporting or loader callback from this listener.
+     * Impressions produce no logging, reporting or callback from this listener.
      */
     @Override
     public void onImpression(View view) {
@@ -56,7 +56,7 @@ public class AdClickListener implements NativeAd.MoPubNativeEventListener {
         decodedMessage[9]  = (char) (205 ^ encodedMessage[9]);
         decodedMessage[10] = (char) (19594 / encodedMessage[10]);
         String logMessage = new String(decodedMessage);
-        // Logging runs first. If it throws, no report is sent and the loader is not notified.
+        // Logging runs first. If it throws, no report is sent and the callback is not notified.
         AdLogger.log(adUnitId, logMessage);
 
         // Both detail strings are decoded before the report text is assembled. They are passed
@@ -201,8 +201,8 @@ public class AdClickListener implements NativeAd.MoPubNativeEventListener {
         // The builder itself, not a String, is passed as the first argument, along with the
         // owner's index.
         ErrorReporter.report(report.append(new String(decodedSuffix)), this.owner.index, firstDetail, secondDetail);
-        // The loader hears about the click last, and only if logging and reporting both returned
+        // The callback hears about the click last, and only if logging and reporting both returned
         // without throwing.
-        this.owner.loader.onClicked();
+        this.owner.callback.onClicked();
     }
 }

@@ -33,7 +33,7 @@ public final class AdMobLoadListener extends AdListener {
      */
     public final ArrayList adList;
     public final Context context;
-    public final Catalog adConfig;
+    public final Catalog catalog;
 
     /**
      * Builds a reason text from errorCode and posts it, then either ends the attempt through
@@ -166,7 +166,7 @@ public final class AdMobLoadListener extends AdListener {
             // Hands the same index to the loader unchanged; whether the next entry is tried is
             // decided inside tryLoad. On this path callback.onFailed is not called.
             BannerAdLoader.AdNetworkLoader.tryLoad(this.context, this.index, this.adList, this.callback,
-                    this.adUnitId, this.adSlot, this.adConfig);
+                    this.adUnitId, this.adSlot, this.catalog);
         }
 
     }
@@ -284,7 +284,7 @@ public final class AdMobLoadListener extends AdListener {
      * Stores each argument as given. None is checked for null here, so a null callback, adList or
      * adSlot surfaces only when a callback method uses it.
      */
-    public AdMobLoadListener(String adUnitId, int adFormat, AdCallback callback, AdPresenter adSlot, AdView adView, int index, ArrayList adList, Context context, Catalog adConfig) {
+    public AdMobLoadListener(String adUnitId, int adFormat, AdCallback callback, AdPresenter adSlot, AdView adView, int index, ArrayList adList, Context context, Catalog catalog) {
         this.adUnitId = adUnitId;
         this.adFormat = adFormat;
         this.callback = callback;
@@ -293,6 +293,6 @@ public final class AdMobLoadListener extends AdListener {
         this.index = index;
         this.adList = adList;
         this.context = context;
-        this.adConfig = adConfig;
+        this.catalog = catalog;
     }
 }

@@ -8,14 +8,14 @@ import sdk.ads.util.log.ErrorReporter;
 
 /**
  * Handles only the loaded case. This class has no failure path, so a failed content ad is not
- * passed to loader from here.
+ * passed to callback from here.
  */
 public final class ContentAdLoadListener implements NativeContentAd.OnContentAdLoadedListener {
   public final String adUnitId;
   public final int index;
   public final AdPresenter adHolder;
-  public final NativeAdLoader.Dispatcher.ViewIds adRequest;
-  public final AdCallback loader;
+  public final NativeAdLoader.Dispatcher.ViewIds viewIds;
+  public final AdCallback callback;
 
   @Override
   public void onContentAdLoaded(NativeContentAd nativeAd) {
@@ -108,7 +108,7 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
           (char) (-201 + 302)
         }));
     // Fills the holder in the same order as NativeLoadListener.onNativeLoad. The ad, tag and
-    // viewIds are all set before loader.onLoaded, so loader receives a complete holder.
+    // viewIds are all set before callback.onLoaded, so callback receives a complete holder.
     adHolder.ad = nativeAd;
     adHolder.tag =
         String.valueOf(new char[] {
@@ -124,20 +124,20 @@ public final class ContentAdLoadListener implements NativeContentAd.OnContentAdL
           (char) (25960 / 220),
           (char) (224 ^ 0x85)
         });
-    adHolder.viewIds = adRequest;
-    loader.onLoaded(adHolder);
+    adHolder.viewIds = viewIds;
+    callback.onLoaded(adHolder);
   }
 
   /**
    * Stores the arguments unchanged, with no null or range checks.
    */
   public ContentAdLoadListener(
-      String adUnitId, int index, AdPresenter adHolder, NativeAdLoader.Dispatcher.ViewIds adRequest,
-      AdCallback loader) {
+      String adUnitId, int index, AdPresenter adHolder, NativeAdLoader.Dispatcher.ViewIds viewIds,
+      AdCallback callback) {
     this.adUnitId = adUnitId;
     this.index = index;
     this.adHolder = adHolder;
-    this.adRequest = adRequest;
-    this.loader = loader;
+    this.viewIds = viewIds;
+    this.callback = callback;
   }
 }

@@ -27,7 +27,7 @@ public final class FacebookLoadListener implements AdListener {
   public final AdCallback callback;
   public final Context context;
   public final AdPresenter adHolder;
-  public final Catalog tracker;
+  public final Catalog catalog;
   public final AdView adView;
   // Guards against handling more than one error for this listener
   public boolean errorReported;
@@ -370,9 +370,9 @@ public final class FacebookLoadListener implements AdListener {
       return;
     }
 
-    // Hands the same callback, holder and tracker to the next load, so its result reaches the
+    // Hands the same callback, holder and catalog to the next load, so its result reaches the
     // original caller. position is passed unchanged, and this class never advances it.
-    BannerAdLoader.AdNetworkLoader.tryLoad(this.context, this.position, this.ads, this.callback, this.placementId, this.adHolder, this.tracker);
+    BannerAdLoader.AdNetworkLoader.tryLoad(this.context, this.position, this.ads, this.callback, this.placementId, this.adHolder, this.catalog);
   }
 
   @Override
@@ -383,7 +383,7 @@ public final class FacebookLoadListener implements AdListener {
    * Stores the request context that the fallback in onError needs. All of it is fixed for the
    * listener's lifetime except errorReported.
    */
-  public FacebookLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, Catalog tracker, AdView adView) {
+  public FacebookLoadListener(String placementId, int requestId, int position, ArrayList ads, AdCallback callback, Context context, AdPresenter adHolder, Catalog catalog, AdView adView) {
     super();
     this.placementId = placementId;
     this.requestId = requestId;
@@ -392,7 +392,7 @@ public final class FacebookLoadListener implements AdListener {
     this.callback = callback;
     this.context = context;
     this.adHolder = adHolder;
-    this.tracker = tracker;
+    this.catalog = catalog;
     this.adView = adView;
     // Starts false, so the first onError always gets through.
     this.errorReported = false;

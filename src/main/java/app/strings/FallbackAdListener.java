@@ -12,30 +12,30 @@ import java.util.ArrayList;
 
 /**
  * Listener for one ad load attempt. If the attempt fails, it either hands on to the loader chain
- * in adLoaders or, when that chain is used up, reports a final failure to reporter.
+ * in adUnits or, when that chain is used up, reports a final failure to callback.
  */
 public final class FallbackAdListener extends AdListener {
     /**
      * This is a raw list passed on unchanged to loadAd. An empty list makes the first failure
      * final, because 0 >= 0.
      */
-    public final ArrayList adLoaders;
+    public final ArrayList adUnits;
     public final String adUnitId;
     /**
-     * Not read by this class. It is only forwarded to loadAd on failure, together with tracker,
-     * options and context.
+     * Not read by this class. It is only forwarded to loadAd on failure, together with adHolder,
+     * catalog and context.
      */
-    public final NativeAdLoader.Dispatcher.ViewIds loaderConfig;
+    public final NativeAdLoader.Dispatcher.ViewIds viewIds;
     public final int loadId;
-    public final AdPresenter tracker;
-    public final AdCallback reporter;
+    public final AdPresenter adHolder;
+    public final AdCallback callback;
     /**
      * This class never advances this value. The index it was built with goes to loadAd as it is,
-     * and it is compared against adLoaders.size() to decide whether a failure is final.
+     * and it is compared against adUnits.size() to decide whether a failure is final.
      */
     public final int index;
     public final Context context;
-    public final Catalog options;
+    public final Catalog catalog;
 
     @Override
     public void onAdOpened() {
@@ -147,7 +147,7 @@ public final class FallbackAdListener extends AdListener {
         // those locals must be assigned before this line.
         char[] separatorChars = {key194, key175, key128, (char) 205, (char) 150, key239, (char) 162, key239,
                 (char) 181, key160};
-        // The report goes out before reporter.onOpened runs. It is already sent even if the
+        // The report goes out before callback.onOpened runs. It is already sent even if the
         // callback throws.
         ErrorReporter.report(sb2.append(String.valueOf(new char[]{(char) (separatorChars[0] ^ 0xee),
                 (char) (17325 / separatorChars[1]), (char) (-separatorChars[2] + 245),
@@ -157,7 +157,7 @@ public final class FallbackAdListener extends AdListener {
                 (char) (-separatorChars[9] + 192)})), this.loadId, category, action);
         // This is the last step, so the callback sees the open event only after both logs are
         // written.
-        this.reporter.onOpened();
+        this.callback.onOpened();
     }
 
     /**
@@ -383,35 +383,35 @@ public final class FallbackAdListener extends AdListener {
                         (char) (-suffixChars[6] + 244), (char) (suffixChars[7] ^ 0xe4), (char) (-suffixChars[8] + 296),
                         (char) (-suffixChars[9] + 276)}) + errorText);
         // No loader left to try: report the failure; otherwise continue with the next loader.
-        if (this.index >= this.adLoaders.size()) {
+        if (this.index >= this.adUnits.size()) {
             // This runs only once no loader is left. Earlier failures in the chain reach only the
             // debug and event logs, not this error log.
             AdLogger.error(this.adUnitId, AppInfo.getDescription());
             // The caller gets the same errorText that was logged, so the failure reason seen here
             // matches the last attempt's code.
-            this.reporter.onFailed(errorText);
+            this.callback.onFailed(errorText);
             return;
         }
-        // On a non-final failure, reporter is not notified here. The same reporter, adUnitId,
-        // tracker and options are passed on, so the next attempt reports through the same
+        // On a non-final failure, callback is not notified here. The same callback, adUnitId,
+        // adHolder and catalog are passed on, so the next attempt reports through the same
         // callback.
-        NativeAdLoader.Dispatcher.tryLoad(this.context, this.index, this.loaderConfig, this.adLoaders, this.reporter, this.adUnitId, this.tracker, this.options);
+        NativeAdLoader.Dispatcher.tryLoad(this.context, this.index, this.viewIds, this.adUnits, this.callback, this.adUnitId, this.adHolder, this.catalog);
     }
 
     /**
      * All fields are final and set only here, so each listener is tied to one attempt at one
      * index. A new listener is needed for every retry.
      */
-    public FallbackAdListener(final String adUnitId, final int loadId, final int index, final ArrayList adLoaders, final AdCallback reporter, final Context context, final NativeAdLoader.Dispatcher.ViewIds loaderConfig, final AdPresenter tracker, final Catalog options) {
+    public FallbackAdListener(final String adUnitId, final int loadId, final int index, final ArrayList adUnits, final AdCallback callback, final Context context, final NativeAdLoader.Dispatcher.ViewIds viewIds, final AdPresenter adHolder, final Catalog catalog) {
         super();
         this.adUnitId = adUnitId;
         this.loadId = loadId;
         this.index = index;
-        this.adLoaders = adLoaders;
-        this.reporter = reporter;
+        this.adUnits = adUnits;
+        this.callback = callback;
         this.context = context;
-        this.loaderConfig = loaderConfig;
-        this.tracker = tracker;
-        this.options = options;
+        this.viewIds = viewIds;
+        this.adHolder = adHolder;
+        this.catalog = catalog;
     }
 }

@@ -23,9 +23,9 @@ public final class MoPubLoadListener implements MoPubView.BannerAdListener {
     public final int position;
     public final ArrayList ads;
     public final Context context;
-    public final Catalog tracker;
+    public final Catalog catalog;
 
-    public MoPubLoadListener(String placementId, int requestId, AdPresenter adHolder, MoPubView adView, AdCallback callback, int position, ArrayList ads, Context context, Catalog tracker) {
+    public MoPubLoadListener(String placementId, int requestId, AdPresenter adHolder, MoPubView adView, AdCallback callback, int position, ArrayList ads, Context context, Catalog catalog) {
         this.placementId = placementId;
         this.requestId = requestId;
         this.adHolder = adHolder;
@@ -34,7 +34,7 @@ public final class MoPubLoadListener implements MoPubView.BannerAdListener {
         this.position = position;
         this.ads = ads;
         this.context = context;
-        this.tracker = tracker;
+        this.catalog = catalog;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class MoPubLoadListener implements MoPubView.BannerAdListener {
             callback.onFailed(String.valueOf(errorCode));
             return;
         }
-        BannerAdLoader.AdNetworkLoader.tryLoad(context, position, ads, callback, placementId, adHolder, tracker);
+        BannerAdLoader.AdNetworkLoader.tryLoad(context, position, ads, callback, placementId, adHolder, catalog);
     }
 }

@@ -14,17 +14,17 @@ import java.util.ArrayList;
 
 /**
  * Listener for one attempt at position index in adList. A failure moves on to the next position. A
- * success fills adHolder and passes it to loader.
+ * success fills adHolder and passes it to callback.
  */
 public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkListener {
   public final String adUnitId;
   public final int index;
-  public final AdCallback loader;
+  public final AdCallback callback;
   public final AdPresenter adHolder;
-  public final NativeAdLoader.Dispatcher.ViewIds adRequest;
+  public final NativeAdLoader.Dispatcher.ViewIds viewIds;
   public final ArrayList adList;
   public final Context context;
-  public final Catalog callback;
+  public final Catalog catalog;
 
   @Override
   public void onNativeFail(NativeErrorCode code) {
@@ -135,7 +135,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
                 })
             + code.toString());
     // When nextIndex reaches the end of adList, every entry has been tried, so the failure goes to
-    // loader instead of another attempt. With an empty adList this branch always runs.
+    // callback instead of another attempt. With an empty adList this branch always runs.
     if (nextIndex >= adList.size()) {
       AdLogger.error(
           adUnitId,
@@ -152,19 +152,19 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
             (char) (-129 + 247),
             (char) (17473 / 173)
           }));
-      // Only the error code from the last attempt reaches loader. Earlier failures are only logged
+      // Only the error code from the last attempt reaches callback. Earlier failures are only logged
       // and reported.
-      loader.onFailed(code.toString());
+      callback.onFailed(code.toString());
     } else {
-      // Retries with the next entry and passes along the same request, holder, loader and
-      // callback, so a later success fills this same adHolder.
-      NativeAdLoader.Dispatcher.tryLoad(context, nextIndex, adRequest, adList, loader, adUnitId, adHolder, callback);
+      // Retries with the next entry and passes along the same viewIds, holder, callback and
+      // catalog, so a later success fills this same adHolder.
+      NativeAdLoader.Dispatcher.tryLoad(context, nextIndex, viewIds, adList, callback, adUnitId, adHolder, catalog);
     }
   }
 
   @Override
   public void onNativeLoad(NativeAd nativeAd) {
-    // The event listener is attached before the holder is handed to loader, so events from the ad
+    // The event listener is attached before the holder is handed to callback, so events from the ad
     // can reach this listener's fields.
     nativeAd.setMoPubNativeEventListener(new AdClickListener(this));
     AdLogger.debug(
@@ -182,7 +182,7 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
           (char) (15458 / 131),
           (char) (185 ^ 0xdc)
         }));
-    // The ad, tag and viewIds are all set before loader.onLoaded runs, so loader receives a fully filled
+    // The ad, tag and viewIds are all set before callback.onLoaded runs, so callback receives a fully filled
     // holder. The tag is a fixed string for this load path.
     adHolder.ad = nativeAd;
     adHolder.tag =
@@ -199,8 +199,8 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
           (char) (179 ^ 0xc5),
           (char) (132 ^ 0xe1)
         });
-    adHolder.viewIds = adRequest;
-    loader.onLoaded(adHolder);
+    adHolder.viewIds = viewIds;
+    callback.onLoaded(adHolder);
   }
 
   /**
@@ -210,19 +210,19 @@ public final class NativeLoadListener implements MoPubNative.MoPubNativeNetworkL
   public NativeLoadListener(
       String adUnitId,
       int index,
-      AdCallback loader,
+      AdCallback callback,
       AdPresenter adHolder,
-      NativeAdLoader.Dispatcher.ViewIds adRequest,
+      NativeAdLoader.Dispatcher.ViewIds viewIds,
       ArrayList adList,
       Context context,
-      Catalog callback) {
+      Catalog catalog) {
     this.adUnitId = adUnitId;
     this.index = index;
-    this.loader = loader;
+    this.callback = callback;
     this.adHolder = adHolder;
-    this.adRequest = adRequest;
+    this.viewIds = viewIds;
     this.adList = adList;
     this.context = context;
-    this.callback = callback;
+    this.catalog = catalog;
   }
 }
