@@ -263,10 +263,6 @@ public final class AdMobLoadListener extends AdListener {
                 (char) (23115 / suffixKey[4]), (char) (suffixKey[5] ^ 0xb9), (char) (16074 / suffixKey[6]),
                 (char) (-suffixKey[7] + 224), (char) (10431 / suffixKey[8]), (char) (suffixKey[9] ^ 0x84)})),
                 this.adFormat, logTag, logTitle);
-        // Local aliases of the fields. adSlot is the same object as this.adSlot, so the writes
-        // below are visible through the argument passed to onLoaded.
-        AdPresenter adSlot = this.adSlot;
-        AdView adView = this.adView;
         char[] slotTagKey = {(char) 186, (char) 174, (char) 251, (char) 254, (char) 248, (char) 239, (char) 228,
                 (char) 144, (char) 133, (char) 220, (char) 128};
         String slotTag = String.valueOf(new char[]{(char) (12090 / slotTagKey[0]), (char) (slotTagKey[1] ^ 0xca),
@@ -275,8 +271,8 @@ public final class AdMobLoadListener extends AdListener {
                 (char) (-slotTagKey[8] + 243), (char) (22220 / slotTagKey[9]), (char) (slotTagKey[10] ^ 0xf2)});
         // The slot must hold the view and tag before onLoaded runs, because the callback receives
         // this same slot.
-        adSlot.ad = adView;
-        adSlot.tag = slotTag;
+        this.adSlot.ad = this.adView;
+        this.adSlot.tag = slotTag;
         this.callback.onLoaded(this.adSlot);
     }
 

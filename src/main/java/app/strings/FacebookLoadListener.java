@@ -211,8 +211,6 @@ public final class FacebookLoadListener implements AdListener {
     ErrorReporter.report(builder.append(String.valueOf(new char[]{((char)(7348 / suffixKey[0])), ((char)(349 - suffixKey[1])), ((char)(28899 / suffixKey[2])), ((char)(23142 / suffixKey[3])), ((char)(274 - suffixKey[4])), ((char)(suffixKey[5] ^ 244)), ((char)(328 - suffixKey[6])), ((char)(183 - suffixKey[7])), ((char)(314 - suffixKey[8])), ((char)(190 - suffixKey[9]))})), this.requestId, first, second);
     // Reads the view stored in this listener, not the Ad passed in, so the holder gets the exact
     // AdView that was built for this request.
-    AdPresenter holder = this.adHolder;
-    AdView view = this.adView;
     char[] tagKey = new char[14];
     tagKey[0] = 162;
     tagKey[1] = 203;
@@ -229,8 +227,8 @@ public final class FacebookLoadListener implements AdListener {
     tagKey[12] = 173;
     tagKey[13] = 172;
     String tag = String.valueOf(new char[]{((char)(11340 / tagKey[0])), ((char)(300 - tagKey[1])), ((char)(tagKey[2] ^ 238)), ((char)(tagKey[3] ^ 209)), ((char)(tagKey[4] ^ 224)), ((char)(354 - tagKey[5])), ((char)(tagKey[6] ^ 200)), ((char)(25038 / tagKey[7])), ((char)(tagKey[8] ^ 154)), ((char)(tagKey[9] ^ 236)), ((char)(328 - tagKey[10])), ((char)(14080 / tagKey[11])), ((char)(17473 / tagKey[12])), ((char)(tagKey[13] ^ 222))});
-    holder.ad = view;
-    holder.tag = tag;
+    this.adHolder.ad = this.adView;
+    this.adHolder.tag = tag;
     // The holder passed on is the same object that was filled just above, not a copy.
     this.callback.onLoaded(this.adHolder);
   }
