@@ -58,13 +58,13 @@ public class AdspaceController {
 		if (newState == null) {
 			newState = State.NONE;
 		}
-		Log2.log(3, TAG, (new StringBuilder("Setting state from ")).append(state).append(" to ").append(newState).toString());
+		SdkLog.log(3, TAG, (new StringBuilder("Setting state from ")).append(state).append(" to ").append(newState).toString());
 		// Transitions into or out of NONE are only logged here; the method changes nothing but
 		// state.
 		if (State.NONE.equals(state) && !State.NONE.equals(newState)) {
-			Log2.log(3, TAG, (new StringBuilder("Adding request listeners for adspace: ")).append(adspaceId).toString());
+			SdkLog.log(3, TAG, (new StringBuilder("Adding request listeners for adspace: ")).append(adspaceId).toString());
 		} else if (State.NONE.equals(newState) && !State.NONE.equals(state)) {
-			Log2.log(3, TAG, (new StringBuilder("Removing request listeners for adspace: ")).append(adspaceId).toString());
+			SdkLog.log(3, TAG, (new StringBuilder("Removing request listeners for adspace: ")).append(adspaceId).toString());
 		}
 		state = newState;
 	}

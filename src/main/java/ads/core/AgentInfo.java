@@ -7,7 +7,7 @@ public class AgentInfo {
     public static int getAgentVersion() {
         // Unboxing throws if the AgentVersion value is null or not an Integer.
         int result = (Integer) AgentConfig.getInstance().get("AgentVersion");
-        Log2.log(4, TAG, "getAgentVersion() = " + result);
+        SdkLog.log(4, TAG, "getAgentVersion() = " + result);
         return result;
     }
 

@@ -17,7 +17,7 @@ public final class BlockReleaseTask extends CacheTask {
         // Removes the block from the owner's in-progress set. A missing id is logged but does not
         // fail.
         if (!owner.inProgressIds.remove(blockId)) {
-            Log2.log(6, BlockManager.TAG, "Internal error. Block with id = " + blockId + " was not in progress state");
+            SdkLog.log(6, BlockManager.TAG, "Internal error. Block with id = " + blockId + " was not in progress state");
         }
     }
 }

@@ -34,7 +34,7 @@ public final class CacheManager {
     public final synchronized void start() {
         // Repeated start calls only log, so caches are never reopened while started.
         if (!started) {
-            Log2.log(4, TAG, "Starting CacheManager");
+            SdkLog.log(4, TAG, "Starting CacheManager");
 
             // Both caches are opened before the dispatcher exists. The worker is handed only the
             // disk cache and the pending queue.
@@ -46,13 +46,13 @@ public final class CacheManager {
 
             started = true;
         } else {
-            Log2.log(4, TAG, "CacheManager already has been started");
+            SdkLog.log(4, TAG, "CacheManager already has been started");
         }
     }
 
     public final synchronized void stop() {
         if (started) {
-            Log2.log(4, TAG, "Stopping CacheManager");
+            SdkLog.log(4, TAG, "Stopping CacheManager");
 
             // The interrupt reaches a worker blocked in a wait that would not otherwise re-check
             // stopRequested.
@@ -67,7 +67,7 @@ public final class CacheManager {
 
             started = false;
         } else {
-            Log2.log(4, TAG, "CacheManager already has been stopped");
+            SdkLog.log(4, TAG, "CacheManager already has been stopped");
         }
     }
 
@@ -91,11 +91,11 @@ public final class CacheManager {
         // is neither started nor initialized.
         if (!started) {
             if (!initialized) {
-                Log2.logWarning(5, TAG, "Not initialized. Can't use CacheManager");
+                SdkLog.logWarning(5, TAG, "Not initialized. Can't use CacheManager");
                 return false;
             }
 
-            Log2.logWarning(5, TAG, "Not started. Try to start CacheManager");
+            SdkLog.logWarning(5, TAG, "Not started. Try to start CacheManager");
             start();
         }
 
@@ -120,8 +120,8 @@ public final class CacheManager {
         final int type = UrlClassifier.classify(url);
         // The classifier returns 1 for a URL type that cannot be processed.
         if (type == EntryTypes.UNKNOWN) {
-            if (Log2.debugEnabled) {
-                Log2.logDebug(3, TAG, "Can't process an unknown url type");
+            if (SdkLog.debugEnabled) {
+                SdkLog.logDebug(3, TAG, "Can't process an unknown url type");
             }
             return false;
         }
@@ -137,8 +137,8 @@ public final class CacheManager {
                 entry.refCount++;
             }
             entry.setState(4);
-            if (Log2.debugEnabled) {
-                Log2.logDebug(3, TAG, "Cache entry for key " + url + " exists");
+            if (SdkLog.debugEnabled) {
+                SdkLog.logDebug(3, TAG, "Cache entry for key " + url + " exists");
             }
         } else {
             // An expired entry is deleted first so that the new entry for the same key does not

@@ -12,7 +12,7 @@ public final class CustomViewDismissListener implements DialogInterface.OnDismis
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    Log2.log(3, WebViewHost.getTag(owner.outer), "customViewFullScreenDialog.onDismiss()");
+    SdkLog.log(3, WebViewHost.getTag(owner.outer), "customViewFullScreenDialog.onDismiss()");
     // Forwards to onHideCustomView only when a custom view is present and a chrome client is set;
     // otherwise dismissal only logs.
     if (WebViewHost.getCustomView(owner.outer) != null && WebViewHost.getChromeClient(owner.outer) != null) {

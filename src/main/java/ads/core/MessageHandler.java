@@ -63,15 +63,15 @@ public final class MessageHandler extends CacheTask {
                         it.fireEvent(callback.controller, AdEventType.EV_PAGE_LOAD_FINISHED);
                         break;
                     default:
-                        Log2.log(3, it.TAG, "Received message with unknown topic");
+                        SdkLog.log(3, it.TAG, "Received message with unknown topic");
                 }
             } else {
-                Log2.log(3, it.TAG, "Received message with no topic");
+                SdkLog.log(3, it.TAG, "Received message with no topic");
             }
         } catch (JSONException e) {
-            Log2.log(6, it.TAG, "Error parsing received message", e);
+            SdkLog.log(6, it.TAG, "Error parsing received message", e);
         } catch (Exception e) {
-            Log2.log(6, it.TAG, "Error processing received message", e);
+            SdkLog.log(6, it.TAG, "Error processing received message", e);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        Log2.print(5, VideoView.TAG, "OnPreparedListener: " + VideoView.getSource(video));
+        SdkLog.print(5, VideoView.TAG, "OnPreparedListener: " + VideoView.getSource(video));
 
         VideoView.setState(video, VideoView.State.STATE_PREPARED);
         // Read before the media player is stored on the view.

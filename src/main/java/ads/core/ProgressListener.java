@@ -34,7 +34,7 @@ public final class ProgressListener implements EventListener {
                     VideoView.getListener(video).onProgress(VideoView.getSource(video).toString(), duration, VideoView.getPosition(video));
                 }
             } catch (Exception e) {
-                Log2.log(3, VideoView.TAG, "Video view progress error: " + e.getMessage());
+                SdkLog.log(3, VideoView.TAG, "Video view progress error: " + e.getMessage());
             }
         }
     }

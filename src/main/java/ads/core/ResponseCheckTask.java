@@ -21,7 +21,7 @@ public final class ResponseCheckTask extends CacheTask {
         int responseCode = request.responseCode;
         // Only 200–299 passes. Codes like 302 or 404 take the it.closeAd path.
         if (responseCode < 200 || responseCode >= 300) {
-            Log2.log(3, it.TAG, String
+            SdkLog.log(3, it.TAG, String
                     .format(Locale.getDefault(), "Unexpected response code %d for url %s",
                             responseCode, listener.url));
             // Assumes the callback's listener is a PendingLoad; any other type throws

@@ -9,7 +9,7 @@ public final class WindowFocusListener implements FocusCallback {
 
 	@Override
 	public final void onFocus() {
-		Log2.log(3, FullScreenVideoController.TAG, "Play full screen video: get window focus");
+		SdkLog.log(3, FullScreenVideoController.TAG, "Play full screen video: get window focus");
 		// Tells the full-screen player that its window has gained focus.
 		host.player.onWindowFocused();
 	}

@@ -5,7 +5,7 @@ package ads.core;
 
 import android.util.Log;
 
-public final class Log2 {
+public final class SdkLog {
 
     public static boolean debugEnabled = false;
 
