@@ -46,7 +46,6 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionOneF
 
     @Override
     public void selectDuration(int duration) {
-        // onValueSelected fills period instead.
         mInitModel.duration = duration;
         Log.d("MainActivity", "saveDuration mInitModel = " + mInitModel);
     }
